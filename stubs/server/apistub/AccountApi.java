@@ -95,7 +95,8 @@ class AccountApi {
 
     /**
      * The linked students from bind_data ({name, sex, school, classxx, guanxi, phone}). A grade
-     * code that is not one (GuanLian sends "-1" for an untouched row) keeps that student's grade.
+     * code that is not one (GuanLian sends "-1" for an untouched row) keeps that student's grade
+     * (found by phone, else the row at the same place).
      */
     private static JSONArray children(Req r, JSONArray before) {
         JSONArray data;
@@ -110,7 +111,8 @@ class AccountApi {
             String phone = e.getString("phone");
             String grade = e.getString("classxx");
             if (Store.gradeName(grade).isEmpty()) {
-                JSONObject old = before.stream().map(o -> (JSONObject) o).filter(o -> o.getString("account").equals(phone)).findFirst().orElse(null);
+                JSONObject old = before.stream().map(o -> (JSONObject) o).filter(o -> o.getString("account").equals(phone)).findFirst()
+                        .orElse(k < before.size() ? before.getJSONObject(k) : null);
                 grade = old != null ? old.getString("classxxxx") : "1";
             }
             grade = grade.equals("0") ? "1" : grade;

@@ -148,7 +148,8 @@ class RideApi {
         if (reserve <= 0) {
             throw refuse("请选择出发时间");
         }
-        double km = km(r.p("order_origin_point"), r.p("order_bourn_point"));
+        // priced on the distance as disTime reports it (2 decimals), as expectMoney quoted it
+        double km = Store.money(km(r.p("order_origin_point"), r.p("order_bourn_point"))).doubleValue();
         long seconds = Req.toLong(r.p("reserve_end")) > 0 ? Req.toLong(r.p("reserve_end"))
                 : Math.round(km / rate(r, "speed_kmh").doubleValue() * 3600);
         BigDecimal escort = r.p("pt_name").isEmpty() ? BigDecimal.ZERO : rate(r, "escort_fee");

@@ -20,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
@@ -37,6 +40,7 @@ public abstract class AppTest {
     protected static final String PARENT = "13800000002";
 
     protected ApiServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startServer() {
@@ -44,8 +48,12 @@ public abstract class AppTest {
         System.setProperty("api.host", "http://127.0.0.1:" + server.port());
     }
 
+    /** Closes the screens a test opened (MainActivity and others leave EventBus on destroy). */
     @After
     public void stopServer() {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
         server.stop();
         System.clearProperty("api.host");
     }
@@ -63,9 +71,10 @@ public abstract class AppTest {
 
     protected <T extends Activity> T open(Class<T> cls, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), cls);
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** Runs what the main thread has queued. */

@@ -241,6 +241,7 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
                                         JSONObject jsonObject = JSON.parseObject(response);
                                         Float balance = jsonObject.getFloat("balance");
                                         if (balance < order_price) {
+                                            dismissProgress();
                                             ToastUtils.show("余额不足，请充值哦");
                                         } else {
                                             LinkedHashMap<String, Object> params = new LinkedHashMap<>();

@@ -12,6 +12,8 @@ import com.bradetix.ytuserclient.commot.bean.ParentPersonBean;
 import com.bradetix.ytuserclient.commot.network.OkHttpUtils;
 import com.bradetix.ytuserclient.commot.utils.ToastUtils;
 import com.bradetix.ytuserclient.databinding.ActivityGuanLianBinding;
+import com.bradetix.ytuserclient.ui.activity.login.ChioceClassActivity;
+import com.bradetix.ytuserclient.ui.activity.login.ChioceSchoolActivity;
 import com.bradetix.ytuserclient.ui.dialog.ActionSheetDialog;
 
 import java.util.LinkedHashMap;
@@ -127,6 +129,14 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
     @Override
     protected void initEvent() {
         viewBinding.tTitleLayout.tBack.setOnClickListener(v -> finish());
+        viewBinding.llSex.setOnClickListener(v -> moreDialog.addItem("男生", v1 -> viewBinding.tvSex1.setText("男生"))
+                .addItem("女生", v1 -> viewBinding.tvSex1.setText("女生")).show());
+        viewBinding.llSex2.setOnClickListener(v -> moreDialog1.addItem("男生", v1 -> viewBinding.tvSex2.setText("男生"))
+                .addItem("女生", v1 -> viewBinding.tvSex2.setText("女生")).show());
+        viewBinding.llSchool.setOnClickListener(v -> startActivityForResult(new Intent(this, ChioceSchoolActivity.class), 1111));
+        viewBinding.llSchool2.setOnClickListener(v -> startActivityForResult(new Intent(this, ChioceSchoolActivity.class), 3333));
+        viewBinding.llClass.setOnClickListener(v -> startActivityForResult(new Intent(this, ChioceClassActivity.class), 1));
+        viewBinding.llClass2.setOnClickListener(v -> startActivityForResult(new Intent(this, ChioceClassActivity.class), 4444));
         viewBinding.tvSure.setOnClickListener(v -> {
             // The student count comes from the list last loaded from the server, not from the rows
             // on screen. It decides how many rows are checked and sent.
@@ -242,7 +252,7 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // School picks are matched on the custom result code 2222. Grade picks use RESULT_OK.
+        // School picks are matched on the custom result code 2222, grade picks on 3456.
         if (requestCode == 1111 && resultCode == 2222) {
             school = data.getStringExtra("school");
             viewBinding.tvSchool1.setText(school);
@@ -251,7 +261,7 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
             school2 = data.getStringExtra("school");
             viewBinding.tvSchool2.setText(school2);
         }
-        if (requestCode == 4444 && resultCode == RESULT_OK) {
+        if (requestCode == 4444 && resultCode == 3456) {
             classx2 = data.getStringExtra("class");
             // The raw code is written first, so for row two a code outside 0 to 12 stays visible
             // as is. Row one keeps its previous label in that case.
@@ -300,7 +310,7 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
                     break;
             }
         }
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == 1 && resultCode == 3456) {
             classx = data.getStringExtra("class");
             switch (classx) {
                 case "0":
