@@ -1,6 +1,9 @@
 package com.bradetix.ytuserclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bradetix.ytuserclient.ui.activity.login.LoginActivity;
 import com.bradetix.ytuserclient.ui.activity.login.SetStudentInformationActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.AccountDetailsActivity;
 
@@ -18,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Rules of the base classes as the app's own screens use them. */
+/** Rules of the base classes and the network layer as the app's own screens use them. */
 public class FrameworkTest extends AppTest {
     @Test
     public void actionSheetShownTwiceListsItsItemsOnce() {
@@ -44,6 +48,18 @@ public class FrameworkTest extends AppTest {
         assertEquals(0, rows(pages.get(1)));
         ((ViewPager) activity.findViewById(R.id.h_viewPager)).setCurrentItem(1);
         waitFor("second page", () -> rows(pages.get(1)) > 0);
+    }
+
+    @Test
+    public void unreachableServerShowsAToastAndClosesTheLoadingDialog() {
+        LoginActivity activity = open(LoginActivity.class);
+        server.stop();
+        type(activity.findViewById(R.id.ed_phone), STUDENT);
+        type(activity.findViewById(R.id.ed_pass), "123456");
+        click(activity.findViewById(R.id.tv_login));
+        waitForToast("网络连接失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static int rows(Fragment page) {

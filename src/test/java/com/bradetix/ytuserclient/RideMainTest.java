@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.bradetix.ytuserclient.app.Const;
 import com.bradetix.ytuserclient.ui.activity.MainActivity;
 import com.bradetix.ytuserclient.ui.activity.main.MessageCenterActivity;
@@ -110,6 +111,18 @@ public class RideMainTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.ll_2).getVisibility());
         assertEquals("关联的学生:张小雨 | 女生", text(main, R.id.tv_namesex));
         assertEquals("北京市明德实验小学  三年级", text(main, R.id.tv_schoolclass));
+
+        // a second linked student fills the second row
+        JSONObject second = new JSONObject();
+        second.putAll(server.account(PARENT).getJSONArray("chd_list").getJSONObject(0));
+        second.put("nickname", "张小山");
+        second.put("sex", "1");
+        server.account(PARENT).getJSONArray("chd_list").add(second);
+        main = openMain(PARENT);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_2).getVisibility());
+        assertEquals("关联的学生:张小雨 | 女生", text(main, R.id.tv_namesex));
+        assertEquals("关联的学生:张小山 | 男生", text(main, R.id.tv_namesex2));
+        assertEquals("北京市明德实验小学  三年级", text(main, R.id.tv_schoolclass2));
     }
 
     @Test

@@ -185,6 +185,10 @@ public class MainActivity extends ToolbarBaseActivity<ActivityMainBinding> imple
                         viewBinding.tLeft.ll2.setVisibility(View.VISIBLE);
                         String str1 = parentPersonBean.getChd_list().get(0).getSex().equals("1") ? "男生" : "女生";
                         String str2 = parentPersonBean.getChd_list().get(1).getSex().equals("1") ? "男生" : "女生";
+                        viewBinding.tLeft.tvNamesex.setText("关联的学生:" + parentPersonBean.getChd_list().get(0).getNickname() + " | " + str1);
+                        viewBinding.tLeft.tvSchoolclass.setText(parentPersonBean.getChd_list().get(0).getSchool() + "  " + parentPersonBean.getChd_list().get(0).getClassxx());
+                        viewBinding.tLeft.tvNamesex2.setText("关联的学生:" + parentPersonBean.getChd_list().get(1).getNickname() + " | " + str2);
+                        viewBinding.tLeft.tvSchoolclass2.setText(parentPersonBean.getChd_list().get(1).getSchool() + "  " + parentPersonBean.getChd_list().get(1).getClassxx());
 
                     }
 
