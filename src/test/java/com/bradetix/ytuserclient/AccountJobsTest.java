@@ -153,7 +153,7 @@ public class AccountJobsTest extends AppTest {
         pickInSheet(student.findViewById(R.id.ll_sex), "女");
         assertEquals("女", ((TextView) student.findViewById(R.id.tv_sex)).getText().toString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        grant(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         click(student.findViewById(R.id.ll_school));
         MyOrderAddressActivity places = follow(student, MyOrderAddressActivity.class);

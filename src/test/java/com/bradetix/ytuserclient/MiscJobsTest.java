@@ -47,10 +47,6 @@ import cn.jpush.android.service.PushService;
 
 /** Settings, articles, about and feedback; the message center; push; the static screens. */
 public class MiscJobsTest extends AppTest {
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The HTML the screen's WebView was last given, or null. */
     private static String webData(Activity activity) {
         WebView web = activity.findViewById(R.id.webview);
@@ -62,7 +58,7 @@ public class MiscJobsTest extends AppTest {
         click(setting.findViewById(row));
         WebActivity web = follow(setting, WebActivity.class);
         assertEquals(id, web.getIntent().getStringExtra("id"));
-        waitFor(title, () -> title.equals(text(web, R.id.t_title)));
+        waitFor(title, () -> title.equals(textOf(web, R.id.t_title)));
         assertTrue(webData(web).contains(content));
     }
 
@@ -70,7 +66,7 @@ public class MiscJobsTest extends AppTest {
     public void settingShowsServicePhoneArticlesAboutAndTakesFeedback() {
         loginAs(STUDENT);
         SettingActivity setting = open(SettingActivity.class);
-        waitFor("service phone", () -> text(setting, R.id.tv_phone).equals("400-800-1234"));
+        waitFor("service phone", () -> textOf(setting, R.id.tv_phone).equals("400-800-1234"));
         assertTrue(visibleTexts(setting).contains("关于我们"));
         article(setting, R.id.tv_ptgz, "9", "平台规则", "请文明乘车");
         article(setting, R.id.tv_fltk, "10", "隐私政策与法律条款", "不会向第三方出售");
@@ -78,9 +74,9 @@ public class MiscJobsTest extends AppTest {
 
         click(setting.findViewById(R.id.ll_aboutus));
         AboutUsActivity about = follow(setting, AboutUsActivity.class);
-        waitFor("about text", () -> text(about, R.id.tv_content).startsWith("校园约车为学生和家长提供"));
-        assertEquals("校园约车", text(about, R.id.tv_name));
-        assertEquals("V1.1", text(about, R.id.tv_banben));
+        waitFor("about text", () -> textOf(about, R.id.tv_content).startsWith("校园约车为学生和家长提供"));
+        assertEquals("校园约车", textOf(about, R.id.tv_name));
+        assertEquals("V1.1", textOf(about, R.id.tv_banben));
 
         click(setting.findViewById(R.id.tv_feedback));
         FeedBackActivity feedback = follow(setting, FeedBackActivity.class);
@@ -102,7 +98,7 @@ public class MiscJobsTest extends AppTest {
         click(feedback.findViewById(R.id.tv_submit));
         waitForToast("请输入内容");
         assertFalse(feedback.isFinishing());
-        assertEquals("   ", text(feedback, R.id.f_contentEt1));
+        assertEquals("   ", textOf(feedback, R.id.f_contentEt1));
         assertTrue(server.feedback(STUDENT).isEmpty());
     }
 
@@ -111,7 +107,7 @@ public class MiscJobsTest extends AppTest {
         loginAs(STUDENT);
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
-        waitFor("unread count", () -> text(main, R.id.tv_num).equals("3"));
+        waitFor("unread count", () -> textOf(main, R.id.tv_num).equals("3"));
         click(main.findViewById(R.id.im_message));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), next.getComponent().getClassName());
@@ -139,14 +135,14 @@ public class MiscJobsTest extends AppTest {
         assertEquals(messages.get(0).getString("id"), open.getStringExtra("act_msg_id"));
         WebActivity web = open(WebActivity.class, open);
         waitFor("message content", () -> messages.get(0).getString("act_msg_content").equals(webData(web)));
-        assertEquals("消息详情", text(web, R.id.t_title));
+        assertEquals("消息详情", textOf(web, R.id.t_title));
         assertEquals(1, server.messages(STUDENT).get(0).getIntValue("is_read"));
 
         controller.pause().resume();
         waitFor("row 0 read", () -> list.getAdapter().getItemCount() == 15
                 && row(list, 0).findViewById(R.id.vi_status).getVisibility() == View.VISIBLE);
         mainController.pause().resume();
-        waitFor("unread count drops", () -> text(main, R.id.tv_num).equals("2"));
+        waitFor("unread count drops", () -> textOf(main, R.id.tv_num).equals("2"));
     }
 
     private static void pause(long millis) {
@@ -197,7 +193,7 @@ public class MiscJobsTest extends AppTest {
     public void aNotificationArrivingOrOpenedReloadsTheOpenOrder() {
         loginAs(STUDENT);
         OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("id", "103"));
-        waitFor("order 103", () -> text(detail, R.id.t_title).equals("进行中"));
+        waitFor("order 103", () -> textOf(detail, R.id.t_title).equals("进行中"));
         JSONObject order = server.orders(STUDENT).stream().filter(o -> o.getString("id").equals("103")).findFirst().get();
         Context app = RuntimeEnvironment.getApplication();
         NotificationMessage message = new NotificationMessage();
@@ -206,11 +202,11 @@ public class MiscJobsTest extends AppTest {
 
         order.put("order_status", "4");
         new JPushMessageReceiverEx().onNotifyMessageArrived(app, message);
-        waitFor("reloaded on arrival", () -> text(detail, R.id.t_title).equals("已完成"));
+        waitFor("reloaded on arrival", () -> textOf(detail, R.id.t_title).equals("已完成"));
 
         order.put("order_status", "6");
         new JPushMessageReceiverEx().onNotifyMessageOpened(app, message);
-        waitFor("reloaded on open", () -> text(detail, R.id.t_title).equals("司机取消"));
+        waitFor("reloaded on open", () -> textOf(detail, R.id.t_title).equals("司机取消"));
     }
 
     @Test
@@ -226,6 +222,6 @@ public class MiscJobsTest extends AppTest {
         assertTrue(tab.isShown());
 
         ProblemListActivity problems = open(ProblemListActivity.class);
-        assertEquals("常见问题", text(problems, R.id.t_title));
+        assertEquals("常见问题", textOf(problems, R.id.t_title));
     }
 }

@@ -38,7 +38,6 @@ import com.bradetix.ytuserclient.ui.dialog.OrderCanOrder_Dialog;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,7 +96,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void buyCardFromTheCharterTabThenTheCardBagShowsIt() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        grant(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         loginAs(STUDENT);
         MainActivity main = open(MainActivity.class);
@@ -200,16 +199,6 @@ public class OrderJobsTest extends AppTest {
 
     private static String title(Activity activity) {
         return text(activity, R.id.t_title).getText().toString();
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Clicks the tab of ll_radiobottom with this label and waits for the list's answer. */

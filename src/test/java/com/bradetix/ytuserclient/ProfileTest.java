@@ -30,7 +30,6 @@ import com.bradetix.ytuserclient.ui.activity.mine.SetPersonActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,10 +42,6 @@ import java.util.Base64;
 public class ProfileTest extends AppTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static void clickText(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
@@ -70,30 +65,30 @@ public class ProfileTest extends AppTest {
     private SetPersonActivity openProfile(String phone, String name) {
         loginAs(phone);
         SetPersonActivity person = open(SetPersonActivity.class);
-        waitFor("profile", () -> text(person, R.id.ed_name).equals(name));
+        waitFor("profile", () -> textOf(person, R.id.ed_name).equals(name));
         return person;
     }
 
     @Test
     public void studentEditsProfileAndTheOpenDrawerReloads() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         loginAs(STUDENT);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        waitFor("drawer", () -> text(main, R.id.tv_namesex).equals("李明丨男"));
+        waitFor("drawer", () -> textOf(main, R.id.tv_namesex).equals("李明丨男"));
         click(main.findViewById(R.id.tv_person));
         SetPersonActivity person = follow(main, SetPersonActivity.class);
-        waitFor("profile", () -> text(person, R.id.ed_name).equals("李明"));
-        assertEquals("男", text(person, R.id.tv_sex));
-        assertEquals("北京市第一中学", text(person, R.id.tv_school));
-        assertEquals("八年级", text(person, R.id.tv_classx));
+        waitFor("profile", () -> textOf(person, R.id.ed_name).equals("李明"));
+        assertEquals("男", textOf(person, R.id.tv_sex));
+        assertEquals("北京市第一中学", textOf(person, R.id.tv_school));
+        assertEquals("八年级", textOf(person, R.id.tv_classx));
         assertEquals(View.GONE, person.findViewById(R.id.ll_guanlian).getVisibility());
 
         type(person.findViewById(R.id.ed_name), "李小明");
         click(person.findViewById(R.id.ll_sex));
         clickText(ShadowDialog.getLatestDialog().findViewById(R.id.as_selectLl), "女");
-        assertEquals("女", text(person, R.id.tv_sex));
+        assertEquals("女", textOf(person, R.id.tv_sex));
 
         click(person.findViewById(R.id.ll_school));
         ChioceSchoolActivity schools = follow(person, ChioceSchoolActivity.class);
@@ -108,14 +103,14 @@ public class ProfileTest extends AppTest {
         click(list.getChildAt(0));
         assertTrue(schools.isFinishing());
         returnResult(person, schools);
-        assertEquals("育才中学", text(person, R.id.tv_school));
+        assertEquals("育才中学", textOf(person, R.id.tv_school));
 
         click(person.findViewById(R.id.ll_class));
         ChioceClassActivity grades = follow(person, ChioceClassActivity.class);
         clickText(grades.findViewById(R.id.ll_four), "高一");
         click(grades.findViewById(R.id.tv_sure));
         returnResult(person, grades);
-        assertEquals("高一", text(person, R.id.tv_classx));
+        assertEquals("高一", textOf(person, R.id.tv_classx));
 
         // the picker the Matisse stand-in starts, answered with a file
         click(person.findViewById(R.id.ll_head));
@@ -135,15 +130,15 @@ public class ProfileTest extends AppTest {
         assertEquals("育才中学", account.getString("school"));
         assertEquals("10", account.getString("classxx"));
         assertArrayEquals(PNG, server.upload(account.getString("head_pic")));
-        waitFor("drawer reloaded", () -> text(main, R.id.tv_namesex).equals("李小明丨女"));
-        assertEquals("育才中学  高一", text(main, R.id.tv_schoolclass));
+        waitFor("drawer reloaded", () -> textOf(main, R.id.tv_namesex).equals("李小明丨女"));
+        assertEquals("育才中学  高一", textOf(main, R.id.tv_schoolclass));
         controller.destroy();
     }
 
     @Test
     public void parentSeesLinkedStudentsAndRenamesHimself() {
         SetPersonActivity person = openProfile(PARENT, "王芳");
-        assertEquals("张小雨", text(person, R.id.tv_glstudent));
+        assertEquals("张小雨", textOf(person, R.id.tv_glstudent));
         assertEquals(View.VISIBLE, person.findViewById(R.id.ll_guanlian).getVisibility());
         for (int id : new int[]{R.id.ll_sex, R.id.ll_school, R.id.ll_class}) {
             assertEquals(View.GONE, person.findViewById(id).getVisibility());
@@ -160,7 +155,7 @@ public class ProfileTest extends AppTest {
         SetPersonActivity person = openProfile(STUDENT, "李明");
         click(person.findViewById(R.id.ll_phone));
         ChangePhoneActivity first = follow(person, ChangePhoneActivity.class);
-        assertEquals(STUDENT, text(first, R.id.tv_phone));
+        assertEquals(STUDENT, textOf(first, R.id.tv_phone));
         click(first.findViewById(R.id.tv_sendsms));
         waitForToast("发送成功");
         type(first.findViewById(R.id.ed_sms), server.lastCode(STUDENT, "check"));
@@ -206,12 +201,12 @@ public class ProfileTest extends AppTest {
         SetPersonActivity person = openProfile(PARENT, "王芳");
         click(person.findViewById(R.id.ll_guanlian));
         GuanLianActivity guanLian = follow(person, GuanLianActivity.class);
-        waitFor("students", () -> text(guanLian, R.id.ed_name1).equals("张小雨"));
-        assertEquals("母女", text(guanLian, R.id.ed_guanxi1));
-        assertEquals("女生", text(guanLian, R.id.tv_sex1));
-        assertEquals("北京市明德实验小学", text(guanLian, R.id.tv_school1));
-        assertEquals("三年级", text(guanLian, R.id.tv_classx1));
-        assertEquals("13800000003", text(guanLian, R.id.ed_phone1));
+        waitFor("students", () -> textOf(guanLian, R.id.ed_name1).equals("张小雨"));
+        assertEquals("母女", textOf(guanLian, R.id.ed_guanxi1));
+        assertEquals("女生", textOf(guanLian, R.id.tv_sex1));
+        assertEquals("北京市明德实验小学", textOf(guanLian, R.id.tv_school1));
+        assertEquals("三年级", textOf(guanLian, R.id.tv_classx1));
+        assertEquals("13800000003", textOf(guanLian, R.id.ed_phone1));
         assertEquals(View.GONE, guanLian.findViewById(R.id.ll_second).getVisibility());
 
         type(guanLian.findViewById(R.id.ed_name1), "");
@@ -236,7 +231,7 @@ public class ProfileTest extends AppTest {
         clickText(grades.findViewById(R.id.ll_third), "七年级");
         click(grades.findViewById(R.id.tv_sure));
         returnResult(guanLian, grades);
-        assertEquals("七年级", text(guanLian, R.id.tv_classx1));
+        assertEquals("七年级", textOf(guanLian, R.id.tv_classx1));
         ShadowToast.reset();
         click(guanLian.findViewById(R.id.tv_sure));
         waitForToast("修改成功");

@@ -1,8 +1,5 @@
 package com.bradetix.ytuserclient;
 
-import static com.bradetix.ytuserclient.RideMainTest.field;
-import static com.bradetix.ytuserclient.RideMainTest.grant;
-import static com.bradetix.ytuserclient.RideMainTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +46,7 @@ public class RideBookingTest extends AppTest {
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         loginAs(phone);
         main = open(MainActivity.class);
-        waitFor("profile", () -> text(main, R.id.tv_phone).equals(phone));
+        waitFor("profile", () -> textOf(main, R.id.tv_phone).equals(phone));
         charter = ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.h_viewPager)).getAdapter()).getItem(0).requireView();
     }
 
@@ -86,7 +83,7 @@ public class RideBookingTest extends AppTest {
     }
 
     private static String price(SubmitAppintmentActivity sub) {
-        return text(sub, R.id.tv_yprice);
+        return textOf(sub, R.id.tv_yprice);
     }
 
     private static <T extends Dialog> T latest(Class<T> cls) {
@@ -144,11 +141,11 @@ public class RideBookingTest extends AppTest {
         click(charter.findViewById(R.id.tv_next));
 
         SubmitAppintmentActivity sub = follow(main, SubmitAppintmentActivity.class);
-        assertEquals("海淀区新建宫门路19号", text(sub, R.id.tv_cfaddress));
-        assertEquals("海淀区玉泉路66号", text(sub, R.id.tv_mdaddress));
-        assertEquals("到校时间", text(sub, R.id.tv_time));
+        assertEquals("海淀区新建宫门路19号", textOf(sub, R.id.tv_cfaddress));
+        assertEquals("海淀区玉泉路66号", textOf(sub, R.id.tv_mdaddress));
+        assertEquals("到校时间", textOf(sub, R.id.tv_time));
         waitFor("price", () -> price(sub).endsWith("元"));
-        assertTrue(text(sub, R.id.tv_times), text(sub, R.id.tv_times).matches("距离:\\d+\\.\\d{2}公里,时间:\\d+分钟"));
+        assertTrue(textOf(sub, R.id.tv_times), textOf(sub, R.id.tv_times).matches("距离:\\d+\\.\\d{2}公里,时间:\\d+分钟"));
         BaiduMap map = ((MapView) sub.findViewById(R.id.mMapView)).getMap();
         assertEquals(3, ((List<?>) field(map, "overlays")).size());
         LatLng a = sub.getIntent().getParcelableExtra("cfLatLng"), b = sub.getIntent().getParcelableExtra("mdLatLng");
@@ -159,18 +156,18 @@ public class RideBookingTest extends AppTest {
         Dialog people = ShadowDialog.getLatestDialog();
         click(people.findViewById(R.id.tv_2));
         click(people.findViewById(R.id.tv_sure));
-        assertEquals("2人", text(sub, R.id.tv_num));
+        assertEquals("2人", textOf(sub, R.id.tv_num));
         waitFor("price for 2", () -> !price(sub).equals(one));
         String two = price(sub);
         escort(sub, "王老师", "13900000009");
-        assertEquals("王老师", text(sub, R.id.tv_guide));
+        assertEquals("王老师", textOf(sub, R.id.tv_guide));
         waitFor("price with escort", () -> !price(sub).equals(two));
         String total = price(sub).replace("元", "");
         assertEquals(new BigDecimal(two.replace("元", "")).add(new BigDecimal(15)).floatValue(), Float.parseFloat(total), 0.001);
 
         click(sub.findViewById(R.id.tv_time));
         pickTime(2021, 8, 1, 7, 30);
-        assertEquals("09-01 07:30", text(sub, R.id.tv_time));
+        assertEquals("09-01 07:30", textOf(sub, R.id.tv_time));
         BigDecimal before = server.balance(STUDENT);
         confirm(sub);
         waitForToast("余额支付成功");
@@ -212,7 +209,7 @@ public class RideBookingTest extends AppTest {
                 .putExtra("cfName", "东城花园").putExtra("mdLatLng", new LatLng(39.9150, 116.4030))
                 .putExtra("mdAddress", "东城区明德路12号").putExtra("mdName", "北京市明德实验小学").putExtra("in_school", "2");
         SubmitAppintmentActivity sub = open(SubmitAppintmentActivity.class, intent);
-        assertEquals("放学时间", text(sub, R.id.tv_time));
+        assertEquals("放学时间", textOf(sub, R.id.tv_time));
         waitFor("price", () -> price(sub).endsWith("元"));
         click(sub.findViewById(R.id.tv_next));
         assertEquals("请选择出发时间", ShadowToast.getTextOfLatestToast());

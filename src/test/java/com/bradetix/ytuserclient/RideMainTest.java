@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -33,7 +32,6 @@ import com.bradetix.ytuserclient.ui.fragment.ParentsFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,34 +40,10 @@ import java.nio.file.Files;
 
 /** Job 1 of issue 7: the main screen after logging in. */
 public class RideMainTest extends AppTest {
-    static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-    }
-
-    /** A private field's value (the stand-ins and widgets keep some state private). */
-    static Object field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private MainActivity openMain(String phone) {
         loginAs(phone);
         MainActivity main = open(MainActivity.class);
-        waitFor("profile", () -> text(main, R.id.tv_phone).equals(phone));
+        waitFor("profile", () -> textOf(main, R.id.tv_phone).equals(phone));
         return main;
     }
 
@@ -80,9 +54,9 @@ public class RideMainTest extends AppTest {
         try {
             MainActivity main = openMain(STUDENT);
             assertEquals("天津市", Const.CITY);
-            assertEquals("李明丨男", text(main, R.id.tv_namesex));
-            assertEquals("北京市第一中学  八年级", text(main, R.id.tv_schoolclass));
-            waitFor("unread count", () -> text(main, R.id.tv_num).equals("3"));
+            assertEquals("李明丨男", textOf(main, R.id.tv_namesex));
+            assertEquals("北京市第一中学  八年级", textOf(main, R.id.tv_schoolclass));
+            waitFor("unread count", () -> textOf(main, R.id.tv_num).equals("3"));
 
             TabLayout tabs = main.findViewById(R.id.tablayout);
             ViewPager pager = main.findViewById(R.id.h_viewPager);
@@ -109,8 +83,8 @@ public class RideMainTest extends AppTest {
         MainActivity main = openMain(PARENT);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_1).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_2).getVisibility());
-        assertEquals("关联的学生:张小雨 | 女生", text(main, R.id.tv_namesex));
-        assertEquals("北京市明德实验小学  三年级", text(main, R.id.tv_schoolclass));
+        assertEquals("关联的学生:张小雨 | 女生", textOf(main, R.id.tv_namesex));
+        assertEquals("北京市明德实验小学  三年级", textOf(main, R.id.tv_schoolclass));
 
         // a second linked student fills the second row
         JSONObject second = new JSONObject();
@@ -120,9 +94,9 @@ public class RideMainTest extends AppTest {
         server.account(PARENT).getJSONArray("chd_list").add(second);
         main = openMain(PARENT);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_2).getVisibility());
-        assertEquals("关联的学生:张小雨 | 女生", text(main, R.id.tv_namesex));
-        assertEquals("关联的学生:张小山 | 男生", text(main, R.id.tv_namesex2));
-        assertEquals("北京市明德实验小学  三年级", text(main, R.id.tv_schoolclass2));
+        assertEquals("关联的学生:张小雨 | 女生", textOf(main, R.id.tv_namesex));
+        assertEquals("关联的学生:张小山 | 男生", textOf(main, R.id.tv_namesex2));
+        assertEquals("北京市明德实验小学  三年级", textOf(main, R.id.tv_schoolclass2));
     }
 
     @Test

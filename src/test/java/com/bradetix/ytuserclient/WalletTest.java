@@ -3,9 +3,7 @@ package com.bradetix.ytuserclient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -40,10 +38,6 @@ import java.util.List;
 
 /** Jobs 1-3 of issue 8: the wallet's balance and log, recharge and withdrawal. */
 public class WalletTest extends AppTest {
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Posts to the stand-in as the logged-in app would (setup only). */
     private void post(String action, Object... keysAndValues) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
@@ -93,7 +87,7 @@ public class WalletTest extends AppTest {
             post("wallet/balanceWithdraw", "type", 2, "out_cash", "1");
         }
         WalletActivity wallet = open(WalletActivity.class);
-        waitFor("balance", () -> text(wallet, R.id.tv_money).equals("397.0"));
+        waitFor("balance", () -> textOf(wallet, R.id.tv_money).equals("397.0"));
         click(wallet.findViewById(R.id.tv_detail));
         AccountDetailsActivity details = follow(wallet, AccountDetailsActivity.class);
         TabLayout tabs = details.findViewById(R.id.tablayout);
@@ -195,7 +189,7 @@ public class WalletTest extends AppTest {
     public void withdrawingToANewlyBoundAlipayAccountLowersTheBalance() {
         loginAs(STUDENT);
         BalanceWithDrawalActivity withdrawal = open(BalanceWithDrawalActivity.class);
-        waitFor("balance", () -> text(withdrawal, R.id.tv_money).equals("可提现金额:541.07元"));
+        waitFor("balance", () -> textOf(withdrawal, R.id.tv_money).equals("可提现金额:541.07元"));
         click(withdrawal.findViewById(R.id.tv_chioce));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -210,13 +204,13 @@ public class WalletTest extends AppTest {
         assertEquals("李明", server.account(STUDENT).getString("alipay_name"));
 
         click(dialog.findViewById(R.id.tv_sure));
-        waitFor("account shown", () -> text(withdrawal, R.id.tv_acount).equals("liming@example.com"));
+        waitFor("account shown", () -> textOf(withdrawal, R.id.tv_acount).equals("liming@example.com"));
         assertFalse(dialog.isShowing());
-        assertEquals("李明", text(withdrawal, R.id.tv_name));
+        assertEquals("李明", textOf(withdrawal, R.id.tv_name));
         type(withdrawal.findViewById(R.id.ed_money), "41.07");
         click(withdrawal.findViewById(R.id.tv_withdraw));
         waitForToast("提现成功");
-        waitFor("balance reloaded", () -> text(withdrawal, R.id.tv_money).equals("可提现金额:500.0元"));
+        waitFor("balance reloaded", () -> textOf(withdrawal, R.id.tv_money).equals("可提现金额:500.0元"));
         assertEquals(new BigDecimal("500.00"), server.balance(STUDENT));
         JSONObject w = server.withdrawals(STUDENT).get(0);
         assertEquals("41.07", w.getString("money"));
@@ -240,7 +234,7 @@ public class WalletTest extends AppTest {
 
         click(dialog.findViewById(R.id.ll_zfb));
         click(dialog.findViewById(R.id.tv_sure));
-        waitFor("account shown", () -> text(withdrawal, R.id.tv_acount).equals("wangfang@example.com"));
+        waitFor("account shown", () -> textOf(withdrawal, R.id.tv_acount).equals("wangfang@example.com"));
         click(withdrawal.findViewById(R.id.tv_withdraw));
         waitForToast("提现金额超过可提现余额");
         type(withdrawal.findViewById(R.id.ed_money), "");
