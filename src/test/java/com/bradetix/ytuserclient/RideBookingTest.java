@@ -231,7 +231,8 @@ public class RideBookingTest extends AppTest {
         server.account(PARENT).put("balance", "1.00");
         confirm(sub);
         waitForToast("余额不足，请充值哦");
-        assertEquals(false, ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        // the price request started by the people count may still be out; every loading dialog closes
+        waitFor("loading dialogs closed", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         assertEquals(4, server.orders(PARENT).size());
         assertEquals(new BigDecimal("1.00"), server.balance(PARENT));
         assertEquals(null, shadowOf(sub).getNextStartedActivity());
