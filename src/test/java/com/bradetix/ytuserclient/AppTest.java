@@ -155,6 +155,20 @@ public abstract class AppTest {
         throw new AssertionError("no field " + name);
     }
 
+    /** The visible view under root showing exactly text. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts a user sees on the activity's screen, one a line. */
     protected static String visibleTexts(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -43,20 +42,9 @@ public class ProfileTest extends AppTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
-    private static void clickText(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView && ((TextView) child).getText().toString().equals(text)) {
-                click(child);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
     /**
-     * Waits for a toast shown with this text: saving posts EventBus "change", and a MainActivity
-     * an earlier test left registered may answer it with a toast of its own.
+     * Waits for a toast shown with this text: saving posts EventBus "change", and an open
+     * MainActivity may answer it with a toast of its own.
      */
     private static void waitForShown(String text) {
         waitFor("toast " + text, () -> ShadowToast.showedToast(text));
@@ -87,7 +75,7 @@ public class ProfileTest extends AppTest {
 
         type(person.findViewById(R.id.ed_name), "李小明");
         click(person.findViewById(R.id.ll_sex));
-        clickText(ShadowDialog.getLatestDialog().findViewById(R.id.as_selectLl), "女");
+        click(withText(ShadowDialog.getLatestDialog().findViewById(R.id.as_selectLl), "女"));
         assertEquals("女", textOf(person, R.id.tv_sex));
 
         click(person.findViewById(R.id.ll_school));
@@ -107,7 +95,7 @@ public class ProfileTest extends AppTest {
 
         click(person.findViewById(R.id.ll_class));
         ChioceClassActivity grades = follow(person, ChioceClassActivity.class);
-        clickText(grades.findViewById(R.id.ll_four), "高一");
+        click(withText(grades.findViewById(R.id.ll_four), "高一"));
         click(grades.findViewById(R.id.tv_sure));
         returnResult(person, grades);
         assertEquals("高一", textOf(person, R.id.tv_classx));
@@ -215,7 +203,7 @@ public class ProfileTest extends AppTest {
         type(guanLian.findViewById(R.id.ed_name1), "张雨涵");
         type(guanLian.findViewById(R.id.ed_phone1), "13800000004");
         click(guanLian.findViewById(R.id.ll_sex));
-        clickText(ShadowDialog.getLatestDialog().findViewById(R.id.as_selectLl), "男生");
+        click(withText(ShadowDialog.getLatestDialog().findViewById(R.id.as_selectLl), "男生"));
         click(guanLian.findViewById(R.id.tv_sure));
         waitForToast("修改成功");
         JSONObject child = server.account(PARENT).getJSONArray("chd_list").getJSONObject(0);
@@ -228,7 +216,7 @@ public class ProfileTest extends AppTest {
 
         click(guanLian.findViewById(R.id.ll_class));
         ChioceClassActivity grades = follow(guanLian, ChioceClassActivity.class);
-        clickText(grades.findViewById(R.id.ll_third), "七年级");
+        click(withText(grades.findViewById(R.id.ll_third), "七年级"));
         click(grades.findViewById(R.id.tv_sure));
         returnResult(guanLian, grades);
         assertEquals("七年级", textOf(guanLian, R.id.tv_classx1));
