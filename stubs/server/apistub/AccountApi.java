@@ -117,10 +117,8 @@ class AccountApi {
             }
             grade = grade.equals("0") ? "1" : grade;
             String sex = String.valueOf(e.getString("sex"));
-            // the school may come as a seeded school's id (registration sends "1")
-            JSONObject school = Store.find(r.store.schools, "id", e.getString("school"));
             children.add(obj("nickname", e.getString("name"), "sex", sex.equals("2") || sex.startsWith("女") ? "2" : "1",
-                    "school", school != null ? school.getString("title") : e.getString("school"),
+                    "school", e.getString("school"),
                     "classxx", Store.gradeName(grade), "classxxxx", grade, "guanxi", e.getString("guanxi"), "account", phone));
         }
         return children;

@@ -237,11 +237,6 @@ public class ApiServer {
         return rows(store.messages, "member", phone);
     }
 
-    /** Balance log rows (log_type "1" income, "2" expense; money; title). */
-    public List<JSONObject> balanceLog(String phone) {
-        return rows(store.logs, "member", phone);
-    }
-
     /** Recharge orders (pay_price, status "0" unpaid). */
     public List<JSONObject> rechargeOrders(String phone) {
         return rows(store.recharges, "member", phone);

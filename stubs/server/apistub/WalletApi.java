@@ -7,9 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
@@ -73,7 +70,7 @@ class WalletApi {
         return order;
     }
 
-    /** Alipay's app order string, signed with a digest of the seed's key (no merchant RSA key here). */
+    /** Alipay's app order string (unsigned: no payment provider answers here). */
     static Object alipay(Req r) {
         JSONObject order = recharge(r);
         Map<String, String> fields = new TreeMap<>();
@@ -83,46 +80,19 @@ class WalletApi {
         fields.put("charset", "utf-8");
         fields.put("format", "json");
         fields.put("method", "alipay.trade.app.pay");
-        fields.put("sign_type", "RSA2");
         fields.put("timestamp", Store.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
         fields.put("version", "1.0");
-        String content = join(fields);
-        String sign = Base64.getEncoder().encodeToString(digest("SHA-256", content + r.store.pay.getString("key")));
-        String payString = fields.entrySet().stream().map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8))
-                .collect(Collectors.joining("&")) + "&sign=" + URLEncoder.encode(sign, StandardCharsets.UTF_8);
-        return obj("pay_string", payString);
+        return obj("pay_string", fields.entrySet().stream()
+                .map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)).collect(Collectors.joining("&")));
     }
 
-    /** WeChat's APP pay parameters, signed as WeChat does (MD5 of the sorted fields and key). */
+    /** WeChat's APP pay parameters (unsigned: no payment provider answers here). */
     static Object wechatPay(Req r) {
         JSONObject order = recharge(r);
-        Map<String, String> fields = new TreeMap<>();
-        fields.put("appid", r.store.pay.getString("wx_appid"));
-        fields.put("partnerid", r.store.pay.getString("wx_partnerid"));
-        fields.put("prepayid", "wx" + order.getString("order_no"));
-        fields.put("package", "Sign=WXPay");
-        fields.put("noncestr", Long.toHexString(Store.random.nextLong()) + Long.toHexString(Store.random.nextLong()));
-        fields.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        StringBuilder hex = new StringBuilder();
-        for (byte b : digest("MD5", join(fields) + "&key=" + r.store.pay.getString("key"))) {
-            hex.append(String.format("%02X", b));
-        }
-        JSONObject answer = new JSONObject(true);
-        answer.putAll(fields);
-        answer.put("sign", hex.toString());
-        return answer;
-    }
-
-    private static String join(Map<String, String> fields) {
-        return fields.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"));
-    }
-
-    private static byte[] digest(String algorithm, String text) {
-        try {
-            return MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return obj("appid", r.store.pay.getString("wx_appid"), "partnerid", r.store.pay.getString("wx_partnerid"),
+                "prepayid", "wx" + order.getString("order_no"), "package", "Sign=WXPay",
+                "noncestr", Long.toHexString(Store.random.nextLong()) + Long.toHexString(Store.random.nextLong()),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
     }
 
     /** Without type: the withdraw account; type 2 binds an Alipay account. */

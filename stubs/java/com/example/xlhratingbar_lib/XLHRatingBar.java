@@ -1,8 +1,10 @@
 // Stand-in for the XLHRatingBar library's com.example.xlhratingbar_lib.XLHRatingBar
-// (not served by any registry here); its star images are stubs/res/drawable/xlh_star_*.xml.
+// (not served by any registry here); its star images are stubs/res/drawable/xlh_star_*.xml, its
+// countSelected attribute (the stars filled at start) is in stubs/res/values/xlhratingbar.xml.
 package com.example.xlhratingbar_lib;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,7 +33,9 @@ public class XLHRatingBar extends LinearLayout {
             });
             addView(star);
         }
-        setCountSelected(0);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{getResources().getIdentifier("countSelected", "attr", pkg)});
+        setCountSelected(a.getInt(0, 0));
+        a.recycle();
     }
 
     /** Fills the first count stars. */

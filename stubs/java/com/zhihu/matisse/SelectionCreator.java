@@ -11,20 +11,12 @@ import java.util.Set;
 /**
  * The options of one pick. forResult hands picking to the system's image picker; the options
  * that the system picker has no use for (theme, counting, capture, grid, orientation,
- * thumbnails, engine) are kept but change nothing.
+ * thumbnails, engine) change nothing.
  */
 public class SelectionCreator {
     private final Matisse matisse;
     private final Set<MimeType> mimeTypes;
-    int themeId;
-    boolean countable;
-    boolean capture;
-    CaptureStrategy captureStrategy;
     int maxSelectable = 1;
-    int spanCount;
-    int orientation;
-    float thumbnailScale;
-    ImageEngine imageEngine;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         this.matisse = matisse;
@@ -32,22 +24,18 @@ public class SelectionCreator {
     }
 
     public SelectionCreator theme(int themeId) {
-        this.themeId = themeId;
         return this;
     }
 
     public SelectionCreator countable(boolean countable) {
-        this.countable = countable;
         return this;
     }
 
     public SelectionCreator capture(boolean capture) {
-        this.capture = capture;
         return this;
     }
 
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
-        this.captureStrategy = captureStrategy;
         return this;
     }
 
@@ -57,22 +45,18 @@ public class SelectionCreator {
     }
 
     public SelectionCreator spanCount(int spanCount) {
-        this.spanCount = spanCount;
         return this;
     }
 
     public SelectionCreator restrictOrientation(int orientation) {
-        this.orientation = orientation;
         return this;
     }
 
     public SelectionCreator thumbnailScale(float scale) {
-        this.thumbnailScale = scale;
         return this;
     }
 
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        this.imageEngine = imageEngine;
         return this;
     }
 

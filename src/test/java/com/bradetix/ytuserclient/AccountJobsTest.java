@@ -9,30 +9,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.baidu.mapapi.model.LatLng;
 import com.bradetix.ytuserclient.commot.utils.SPUtils;
 import com.bradetix.ytuserclient.ui.activity.MainActivity;
 import com.bradetix.ytuserclient.ui.activity.MyOrderAddressActivity;
 import com.bradetix.ytuserclient.ui.activity.login.ChioceClassActivity;
 import com.bradetix.ytuserclient.ui.activity.login.ChioceIdentityActivity;
+import com.bradetix.ytuserclient.ui.activity.login.ChioceSchoolActivity;
 import com.bradetix.ytuserclient.ui.activity.login.LoginActivity;
 import com.bradetix.ytuserclient.ui.activity.login.RegisterActivity;
 import com.bradetix.ytuserclient.ui.activity.login.ReturnPassActivity;
 import com.bradetix.ytuserclient.ui.activity.login.SetPatriarchInformationActivity;
 import com.bradetix.ytuserclient.ui.activity.login.SetStudentInformationActivity;
+import com.bradetix.ytuserclient.ui.activity.main.SubmitAppintmentActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The account jobs: log in, register (student, parent), reset the password, log out. */
 public class AccountJobsTest extends AppTest {
@@ -151,11 +160,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(school, ((TextView) student.findViewById(R.id.tv_school)).getText().toString());
         assertEquals("请选择年级", toastOf(student.findViewById(R.id.tv_register)));
 
-        click(student.findViewById(R.id.ll_class));
-        ChioceClassActivity grades = follow(student, ChioceClassActivity.class);
-        click(withText(grades.getWindow().getDecorView(), "三年级"));
-        click(grades.findViewById(R.id.tv_sure));
-        returnResult(student, grades);
+        pickGrade(student, R.id.ll_class, "三年级");
         assertEquals("三年级", ((TextView) student.findViewById(R.id.tv_classx)).getText().toString());
 
         click(student.findViewById(R.id.tv_register));
@@ -191,6 +196,81 @@ public class AccountJobsTest extends AppTest {
         assertEquals("陈小军", child.getString("nickname"));
         assertEquals("父子", child.getString("guanxi"));
         assertEquals("13900000012", child.getString("account"));
+    }
+
+    /** Picks the grade named grade in the class picker that opener starts. */
+    private void pickGrade(Activity screen, int opener, String grade) {
+        click(screen.findViewById(opener));
+        ChioceClassActivity grades = follow(screen, ChioceClassActivity.class);
+        click(withText(grades.getWindow().getDecorView(), grade));
+        click(grades.findViewById(R.id.tv_sure));
+        returnResult(screen, grades);
+    }
+
+    @Test
+    public void registerAsParentWithTwoStudentsThenBook() {
+        ChioceIdentityActivity identity = registerUpToIdentity(NEW_PHONE);
+        click(identity.findViewById(R.id.rl_patriar));
+        SetPatriarchInformationActivity parent = follow(identity, SetPatriarchInformationActivity.class);
+        click(parent.findViewById(R.id.tv_num2));
+        type(parent.findViewById(R.id.ed_guanxi1), "母女");
+        type(parent.findViewById(R.id.ed_name1), "陈小雨");
+        type(parent.findViewById(R.id.ed_phone1), "13900000012");
+        pickInSheet(parent.findViewById(R.id.ll_sex), "女");
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(parent.findViewById(R.id.ll_school));
+        MyOrderAddressActivity places = follow(parent, MyOrderAddressActivity.class);
+        RecyclerView list = places.findViewById(R.id.swipe_target);
+        waitFor("places", () -> list.getChildCount() > 0);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        String school1 = ((TextView) row.findViewById(R.id.address1)).getText().toString();
+        click(row);
+        returnResult(parent, places);
+        pickGrade(parent, R.id.ll_class, "八年级");
+
+        type(parent.findViewById(R.id.ed_guanxi2), "母子");
+        type(parent.findViewById(R.id.ed_name2), "陈小山");
+        assertEquals("请填写学生手机号", toastOf(parent.findViewById(R.id.tv_sure)));
+        type(parent.findViewById(R.id.ed_phone2), "13900000013");
+        pickInSheet(parent.findViewById(R.id.ll_sex2), "男");
+        click(parent.findViewById(R.id.ll_school2));
+        ChioceSchoolActivity schools = follow(parent, ChioceSchoolActivity.class);
+        RecyclerView schoolList = schools.findViewById(R.id.swipe_target);
+        waitFor("schools", () -> schoolList.getAdapter().getItemCount() > 0);
+        schoolList.measure(0, 0);
+        schoolList.layout(0, 0, 1080, 1920);
+        click(schoolList.getChildAt(0));
+        String school2 = shadowOf(schools).getResultIntent().getStringExtra("school");
+        returnResult(parent, schools);
+        pickGrade(parent, R.id.ll_class2, "三年级");
+        assertEquals("八年级", textOf(parent, R.id.tv_classx1));
+        assertEquals("三年级", textOf(parent, R.id.tv_classx2));
+
+        click(parent.findViewById(R.id.tv_sure));
+        waitForToast("注册成功");
+        JSONArray children = server.account(NEW_PHONE).getJSONArray("chd_list");
+        assertEquals(2, children.size());
+        assertEquals(List.of("陈小雨", "2", school1, "8", "13900000012"), List.of(children.getJSONObject(0).getString("nickname"),
+                children.getJSONObject(0).getString("sex"), children.getJSONObject(0).getString("school"),
+                children.getJSONObject(0).getString("classxxxx"), children.getJSONObject(0).getString("account")));
+        assertEquals(List.of("陈小山", "1", school2, "3", "13900000013"), List.of(children.getJSONObject(1).getString("nickname"),
+                children.getJSONObject(1).getString("sex"), children.getJSONObject(1).getString("school"),
+                children.getJSONObject(1).getString("classxxxx"), children.getJSONObject(1).getString("account")));
+
+        loginAs(NEW_PHONE);
+        MainActivity main = open(MainActivity.class);
+        waitFor("second student", () -> textOf(main, R.id.tv_namesex2).equals("关联的学生:陈小山 | 男生"));
+        SubmitAppintmentActivity sub = open(SubmitAppintmentActivity.class, new Intent()
+                .putExtra("cfLatLng", new LatLng(39.9050, 116.4120)).putExtra("cfAddress", "东城花园").putExtra("cfName", "东城花园")
+                .putExtra("mdLatLng", new LatLng(39.9150, 116.4030)).putExtra("mdAddress", "东城区明德路12号")
+                .putExtra("mdName", "北京市明德实验小学").putExtra("in_school", "1"));
+        click(sub.findViewById(R.id.tv_time));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        click(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(sub.findViewById(R.id.tv_next));
+        assertEquals("是否确定下单?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
     }
 
     @Test

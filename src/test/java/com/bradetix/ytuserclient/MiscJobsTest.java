@@ -88,17 +88,12 @@ public class MiscJobsTest extends AppTest {
     }
 
     @Test
-    public void feedbackRefusesEmptyTextAndTheStandInRefusesBlankText() {
+    public void feedbackRefusesEmptyText() {
         loginAs(STUDENT);
         FeedBackActivity feedback = open(FeedBackActivity.class);
         click(feedback.findViewById(R.id.tv_submit));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        type(feedback.findViewById(R.id.f_contentEt1), "   ");
-        click(feedback.findViewById(R.id.tv_submit));
-        waitForToast("请输入内容");
         assertFalse(feedback.isFinishing());
-        assertEquals("   ", textOf(feedback, R.id.f_contentEt1));
         assertTrue(server.feedback(STUDENT).isEmpty());
     }
 

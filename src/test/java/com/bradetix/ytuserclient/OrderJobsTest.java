@@ -47,7 +47,7 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Jobs 3-5 of issue 7: the charter card, the order list and detail, reviews. */
+/** The charter card, the order list and detail, reviews. */
 public class OrderJobsTest extends AppTest {
 
     /** The screen's own view with this id (list rows reuse some ids). */

@@ -37,7 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** Jobs 4-6 of issue 8: the profile, phone and password, and a parent's linked students. */
+/** The profile, phone and password, and a parent's linked students. */
 public class ProfileTest extends AppTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");

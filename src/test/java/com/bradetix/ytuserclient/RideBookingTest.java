@@ -37,7 +37,7 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 2 of issue 7: booking a ride on the map (CharterFragment) and submitting it. */
+/** Booking a ride on the map (CharterFragment) and submitting it. */
 public class RideBookingTest extends AppTest {
     private MainActivity main;
     private View charter;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 1 of issue 7: the main screen after logging in. */
+/** The main screen after logging in. */
 public class RideMainTest extends AppTest {
     private MainActivity openMain(String phone) {
         loginAs(phone);

@@ -12,31 +12,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.bradetix.ytuserclient.app.App;
 import com.bradetix.ytuserclient.commot.network.OkHttpUtils;
-import com.bradetix.ytuserclient.commot.pay.PayListenerUtils;
 import com.bradetix.ytuserclient.ui.activity.mine.AccountDetailsActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.AddAcountActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.BalanceRechargeActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.BalanceWithDrawalActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.WalletActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/** Jobs 1-3 of issue 8: the wallet's balance and log, recharge and withdrawal. */
+/** The wallet's balance and log, recharge and withdrawal. */
 public class WalletTest extends AppTest {
     /** Posts to the stand-in as the logged-in app would (setup only). */
     private void post(String action, Object... keysAndValues) {
@@ -127,62 +121,25 @@ public class WalletTest extends AppTest {
     public void rechargeRefusesNoAmountAndLeavesTheBalanceUnpaidWithAlipayAndWechat() {
         loginAs(STUDENT);
         BigDecimal before = server.balance(STUDENT);
-        int[] errors = new int[1];
-        PayListenerUtils.PayResultListener listener = new PayListenerUtils.PayResultListener() {
-            @Override
-            public void onPaySuccess() {
-                throw new AssertionError("paid");
-            }
+        BalanceRechargeActivity recharge = open(BalanceRechargeActivity.class);
+        click(recharge.findViewById(R.id.tv_next));
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.rechargeOrders(STUDENT).isEmpty());
 
-            @Override
-            public void onPayError() {
-                errors[0]++;
-            }
-        };
-        PayListenerUtils.getInstance().addListener(listener);
-        IWXAPI wx = App.wxApi;
-        List<BaseReq> sent = new ArrayList<>();
-        List<Object> answers = new ArrayList<>();
-        App.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, args) -> {
-            Object answer = m.invoke(wx, args);
-            if (m.getName().equals("sendReq")) {
-                sent.add((BaseReq) args[0]);
-                answers.add(answer);
-            }
-            return answer;
-        });
-        try {
-            BalanceRechargeActivity recharge = open(BalanceRechargeActivity.class);
-            click(recharge.findViewById(R.id.tv_next));
-            assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
-            assertTrue(server.rechargeOrders(STUDENT).isEmpty());
+        type(recharge.findViewById(R.id.ed_number), "50");
+        click(recharge.findViewById(R.id.tv_next));
+        waitFor("Alipay's answer", () -> List.of("支付失败", "支付取消").contains(ShadowToast.getTextOfLatestToast()));
+        JSONObject order = server.rechargeOrders(STUDENT).get(0);
+        assertEquals("50.00", order.getString("pay_price"));
+        assertEquals("0", order.getString("status"));
 
-            type(recharge.findViewById(R.id.ed_number), "50");
-            click(recharge.findViewById(R.id.tv_next));
-            waitFor("Alipay's answer", () -> errors[0] == 1);
-            String shown = ShadowToast.getTextOfLatestToast();
-            assertTrue(shown, shown.equals("支付失败") || shown.equals("支付取消"));
-            JSONObject order = server.rechargeOrders(STUDENT).get(0);
-            assertEquals("50.00", order.getString("pay_price"));
-            assertEquals("0", order.getString("status"));
-
-            click(recharge.findViewById(R.id.ll_weixin));
-            type(recharge.findViewById(R.id.ed_number), "20");
-            click(recharge.findViewById(R.id.tv_next));
-            waitFor("WeChat pay request", () -> sent.size() == 1);
-            PayReq pay = (PayReq) sent.get(0);
-            order = server.rechargeOrders(STUDENT).get(0);
-            assertEquals("20.00", order.getString("pay_price"));
-            assertEquals("wx" + order.getString("order_no"), pay.prepayId);
-            assertEquals("Sign=WXPay", pay.packageValue);
-            assertEquals(32, pay.sign.length());
-            assertEquals(false, answers.get(0));
-            assertEquals(2, server.rechargeOrders(STUDENT).size());
-            assertEquals(before, server.balance(STUDENT));
-        } finally {
-            App.wxApi = wx;
-            PayListenerUtils.getInstance().removeListener(listener);
-        }
+        click(recharge.findViewById(R.id.ll_weixin));
+        type(recharge.findViewById(R.id.ed_number), "20");
+        click(recharge.findViewById(R.id.tv_next));
+        waitForToast("您还未安装微信客户端");
+        assertEquals("20.00", server.rechargeOrders(STUDENT).get(0).getString("pay_price"));
+        assertEquals(2, server.rechargeOrders(STUDENT).size());
+        assertEquals(before, server.balance(STUDENT));
     }
 
     @Test

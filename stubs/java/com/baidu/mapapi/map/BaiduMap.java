@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The map behind a MapView: keeps its status, the location layer, overlays and listeners.
+ * The map behind a MapView: keeps its status, overlays and listeners; the location layer draws nothing.
  */
 public class BaiduMap {
     static final float DEFAULT_ZOOM = 12;
@@ -19,9 +19,6 @@ public class BaiduMap {
     /** The map starts over the centre of Beijing. */
     private MapStatus status = new MapStatus(new LatLng(39.9042, 116.4074), DEFAULT_ZOOM);
     private final List<Overlay> overlays = new ArrayList<>();
-    private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
-    private MyLocationData myLocationData;
     private OnMapLoadedCallback onMapLoadedCallback;
     private OnMapClickListener onMapClickListener;
     private OnMarkerClickListener onMarkerClickListener;
@@ -31,15 +28,12 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
     }
 
     /** Moves the map at once; there is no animation here. */

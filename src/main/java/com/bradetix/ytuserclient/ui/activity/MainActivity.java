@@ -189,7 +189,8 @@ public class MainActivity extends ToolbarBaseActivity<ActivityMainBinding> imple
                         viewBinding.tLeft.tvSchoolclass.setText(parentPersonBean.getChd_list().get(0).getSchool() + "  " + parentPersonBean.getChd_list().get(0).getClassxx());
                         viewBinding.tLeft.tvNamesex2.setText("关联的学生:" + parentPersonBean.getChd_list().get(1).getNickname() + " | " + str2);
                         viewBinding.tLeft.tvSchoolclass2.setText(parentPersonBean.getChd_list().get(1).getSchool() + "  " + parentPersonBean.getChd_list().get(1).getClassxx());
-
+                        SPUtils.putString(getContext(), "classxxx", parentPersonBean.getChd_list().get(0).getClassxxxx());
+                        SPUtils.putString(getContext(), "school", parentPersonBean.getChd_list().get(0).getSchool());
                     }
 
                 }

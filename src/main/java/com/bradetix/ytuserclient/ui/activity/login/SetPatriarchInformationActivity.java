@@ -81,7 +81,7 @@ public class SetPatriarchInformationActivity extends ToolbarBaseActivity<Activit
             JSONObject json = new JSONObject();
             JSONObject json0 = new JSONObject();
             JSONArray jsonArray = new JSONArray();
-            if (chioce==1){
+            if (chioce==1||chioce==2){
                 // Only an exactly empty field is rejected. A field holding only spaces passes.
                 if (viewBinding.edGuanxi1.getText().toString().equals("")){
                     ToastUtils.show("请填写与学生关系");
@@ -96,13 +96,33 @@ public class SetPatriarchInformationActivity extends ToolbarBaseActivity<Activit
                     return;
                 }
                 json.put("name",viewBinding.edName1.getText().toString());
-                json.put("sex","1");
-                json.put("school","1");
-                json.put("classxx","1");
+                json.put("sex",viewBinding.tvSex1.getText().toString().equals("女")?"2":"1");
+                json.put("school",school);
+                json.put("classxx",classx);
                 json.put("guanxi",viewBinding.edGuanxi1.getText().toString());
                 json.put("phone",viewBinding.edPhone1.getText().toString());
-                // With this branch bind_data holds one object.
                 jsonArray.add(json);
+            }
+            if (chioce==2){
+                if (viewBinding.edGuanxi2.getText().toString().equals("")){
+                    ToastUtils.show("请填写与学生关系");
+                    return;
+                }
+                if (viewBinding.edName2.getText().toString().equals("")){
+                    ToastUtils.show("请填写学生姓名");
+                    return;
+                }
+                if (viewBinding.edPhone2.getText().toString().equals("")){
+                    ToastUtils.show("请填写学生手机号");
+                    return;
+                }
+                json0.put("name",viewBinding.edName2.getText().toString());
+                json0.put("sex",viewBinding.tvSex2.getText().toString().equals("女")?"2":"1");
+                json0.put("school",school2);
+                json0.put("classxx",classx2);
+                json0.put("guanxi",viewBinding.edGuanxi2.getText().toString());
+                json0.put("phone",viewBinding.edPhone2.getText().toString());
+                jsonArray.add(json0);
             }
             LinkedHashMap<String, Object> map = new LinkedHashMap<>();
             map.put("account",account);
@@ -150,7 +170,7 @@ public class SetPatriarchInformationActivity extends ToolbarBaseActivity<Activit
         });
         viewBinding.llClass2.setOnClickListener(v -> {
             Intent intent = new Intent(SetPatriarchInformationActivity.this, ChioceClassActivity.class);
-            startActivityForResult(intent,4444);
+            startActivityForResult(intent,4445);
         });
         viewBinding.llSchool2.setOnClickListener(v -> {
             Intent intent = new Intent(SetPatriarchInformationActivity.this, ChioceSchoolActivity.class);
@@ -209,7 +229,7 @@ public class SetPatriarchInformationActivity extends ToolbarBaseActivity<Activit
             school2= data.getStringExtra("school");
             viewBinding.tvSchool2.setText(school2);
         }
-        if (requestCode==4444&&resultCode==3456){
+        if (requestCode==4445&&resultCode==3456){
             classx2  = data.getStringExtra("class");
             // This raw code stays on screen if it matches none of the cases below.
             viewBinding.tvClassx2.setText(classx2);

@@ -30,6 +30,7 @@ public class AddAcountActivity extends ToolbarBaseActivity<ActivityAddAcountBind
 
     @Override
     protected void initEvent() {
+        viewBinding.tTitleLayout.tBack.setOnClickListener(v -> finish());
         viewBinding.tvBd.setOnClickListener(v -> {
             if (viewBinding.edName.getText().toString().equals("")) {
                 ToastUtils.show("请输入姓名");
