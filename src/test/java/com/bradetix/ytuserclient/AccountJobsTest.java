@@ -147,16 +147,7 @@ public class AccountJobsTest extends AppTest {
         pickInSheet(student.findViewById(R.id.ll_sex), "女");
         assertEquals("女", ((TextView) student.findViewById(R.id.tv_sex)).getText().toString());
 
-        grant(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        click(student.findViewById(R.id.ll_school));
-        MyOrderAddressActivity places = follow(student, MyOrderAddressActivity.class);
-        RecyclerView list = places.findViewById(R.id.swipe_target);
-        waitFor("places", () -> list.getChildCount() > 0);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        String school = ((TextView) row.findViewById(R.id.address1)).getText().toString();
-        click(row);
-        returnResult(student, places);
+        String school = pickFirstPlace(student, R.id.ll_school);
         assertEquals(school, ((TextView) student.findViewById(R.id.tv_school)).getText().toString());
         assertEquals("请选择年级", toastOf(student.findViewById(R.id.tv_register)));
 
@@ -178,13 +169,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void registerAsParentWithOneStudent() {
-        ChioceIdentityActivity identity = registerUpToIdentity(NEW_PHONE);
-        click(identity.findViewById(R.id.rl_patriar));
-        SetPatriarchInformationActivity parent = follow(identity, SetPatriarchInformationActivity.class);
-        click(parent.findViewById(R.id.tv_num1));
-        type(parent.findViewById(R.id.ed_guanxi1), "父子");
-        type(parent.findViewById(R.id.ed_name1), "陈小军");
-        type(parent.findViewById(R.id.ed_phone1), "13900000012");
+        SetPatriarchInformationActivity parent = registerParent(R.id.tv_num1, "父子", "陈小军");
         click(parent.findViewById(R.id.tv_sure));
         waitForToast("注册成功");
         assertTrue(parent.isFinishing());
@@ -198,6 +183,32 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13900000012", child.getString("account"));
     }
 
+    /** The parent's registration screen with the student count tapped and the first student (phone 13900000012) typed. */
+    private SetPatriarchInformationActivity registerParent(int count, String guanxi, String name) {
+        ChioceIdentityActivity identity = registerUpToIdentity(NEW_PHONE);
+        click(identity.findViewById(R.id.rl_patriar));
+        SetPatriarchInformationActivity parent = follow(identity, SetPatriarchInformationActivity.class);
+        click(parent.findViewById(count));
+        type(parent.findViewById(R.id.ed_guanxi1), guanxi);
+        type(parent.findViewById(R.id.ed_name1), name);
+        type(parent.findViewById(R.id.ed_phone1), "13900000012");
+        return parent;
+    }
+
+    /** Picks the first place in the place picker that opener starts and returns its name. */
+    private String pickFirstPlace(Activity screen, int opener) {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(screen.findViewById(opener));
+        MyOrderAddressActivity places = follow(screen, MyOrderAddressActivity.class);
+        RecyclerView list = places.findViewById(R.id.swipe_target);
+        waitFor("places", () -> list.getChildCount() > 0);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        String name = ((TextView) row.findViewById(R.id.address1)).getText().toString();
+        click(row);
+        returnResult(screen, places);
+        return name;
+    }
+
     /** Picks the grade named grade in the class picker that opener starts. */
     private void pickGrade(Activity screen, int opener, String grade) {
         click(screen.findViewById(opener));
@@ -209,23 +220,9 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void registerAsParentWithTwoStudentsThenBook() {
-        ChioceIdentityActivity identity = registerUpToIdentity(NEW_PHONE);
-        click(identity.findViewById(R.id.rl_patriar));
-        SetPatriarchInformationActivity parent = follow(identity, SetPatriarchInformationActivity.class);
-        click(parent.findViewById(R.id.tv_num2));
-        type(parent.findViewById(R.id.ed_guanxi1), "母女");
-        type(parent.findViewById(R.id.ed_name1), "陈小雨");
-        type(parent.findViewById(R.id.ed_phone1), "13900000012");
+        SetPatriarchInformationActivity parent = registerParent(R.id.tv_num2, "母女", "陈小雨");
         pickInSheet(parent.findViewById(R.id.ll_sex), "女");
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        click(parent.findViewById(R.id.ll_school));
-        MyOrderAddressActivity places = follow(parent, MyOrderAddressActivity.class);
-        RecyclerView list = places.findViewById(R.id.swipe_target);
-        waitFor("places", () -> list.getChildCount() > 0);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        String school1 = ((TextView) row.findViewById(R.id.address1)).getText().toString();
-        click(row);
-        returnResult(parent, places);
+        String school1 = pickFirstPlace(parent, R.id.ll_school);
         pickGrade(parent, R.id.ll_class, "八年级");
 
         type(parent.findViewById(R.id.ed_guanxi2), "母子");
