@@ -2,17 +2,10 @@
 package com.baidu.mapapi.map;
 
 /**
- * How the location layer shows the user's position.
+ * How the location layer, which draws nothing here, would show the user's position.
  */
 public class MyLocationConfiguration {
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 
     public enum LocationMode {
