@@ -64,7 +64,7 @@ class AccountApi {
             if (!parent.getString("type").equals("2")) {
                 throw refuse("只有家长账号可以关联学生");
             }
-            parent.put("chd_list", children(r, parent.getJSONArray("chd_list")));
+            parent.put("chd_list", children(r));
             return null;
         }
         if (phone.isEmpty()) {
@@ -86,19 +86,15 @@ class AccountApi {
                 "s_location", r.p("s_location"), "classxx", r.p("class"), "head_pic", "", "balance", Store.money(0),
                 "alipay_name", "", "alipay_no", "", "wx_openid", "", "chd_list", new JSONArray());
         if (type.equals("2")) {
-            account.put("chd_list", children(r, new JSONArray()));
+            account.put("chd_list", children(r));
         }
         r.store.accounts.add(account);
         r.store.useCode(phone, "register");
         return null;
     }
 
-    /**
-     * The linked students from bind_data ({name, sex, school, classxx, guanxi, phone}). A grade
-     * code that is not one (GuanLian sends "-1" for an untouched row) keeps that student's grade
-     * (found by phone, else the row at the same place).
-     */
-    private static JSONArray children(Req r, JSONArray before) {
+    /** The linked students from bind_data ({name, sex, school, classxx as the grade code, guanxi, phone}). */
+    private static JSONArray children(Req r) {
         JSONArray data;
         try {
             data = JSON.parseArray(r.p("bind_data"));
@@ -110,12 +106,6 @@ class AccountApi {
             JSONObject e = data.getJSONObject(k);
             String phone = e.getString("phone");
             String grade = e.getString("classxx");
-            if (Store.gradeName(grade).isEmpty()) {
-                JSONObject old = before.stream().map(o -> (JSONObject) o).filter(o -> o.getString("account").equals(phone)).findFirst()
-                        .orElse(k < before.size() ? before.getJSONObject(k) : null);
-                grade = old != null ? old.getString("classxxxx") : "1";
-            }
-            grade = grade.equals("0") ? "1" : grade;
             String sex = String.valueOf(e.getString("sex"));
             children.add(obj("nickname", e.getString("name"), "sex", sex.equals("2") || sex.startsWith("女") ? "2" : "1",
                     "school", e.getString("school"),

@@ -170,6 +170,12 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void registerAsParentWithOneStudent() {
         SetPatriarchInformationActivity parent = registerParent(R.id.tv_num1, "父子", "陈小军");
+        // confirming the grade picker untouched takes the first grade, shown selected
+        click(parent.findViewById(R.id.ll_class));
+        ChioceClassActivity grades = follow(parent, ChioceClassActivity.class);
+        click(grades.findViewById(R.id.tv_sure));
+        returnResult(parent, grades);
+        assertEquals("一年级", textOf(parent, R.id.tv_classx1));
         click(parent.findViewById(R.id.tv_sure));
         waitForToast("注册成功");
         assertTrue(parent.isFinishing());
@@ -181,6 +187,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("陈小军", child.getString("nickname"));
         assertEquals("父子", child.getString("guanxi"));
         assertEquals("13900000012", child.getString("account"));
+        assertEquals("1", child.getString("classxxxx"));
     }
 
     /** The parent's registration screen with the student count tapped and the first student (phone 13900000012) typed. */

@@ -23,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,7 +49,21 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         server = ApiServer.start(0);
+        goOnline();
+    }
+
+    /** Points api.host at the stand-in. */
+    protected void goOnline() {
         System.setProperty("api.host", "http://127.0.0.1:" + server.port());
+    }
+
+    /** Points api.host at a port nothing listens on: requests fail as with no network. */
+    protected static void goOffline() {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("api.host", "http://127.0.0.1:" + closed.getLocalPort());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Closes the screens a test opened (MainActivity and others leave EventBus on destroy). */

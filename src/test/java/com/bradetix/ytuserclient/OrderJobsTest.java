@@ -25,9 +25,11 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.bradetix.ytuserclient.commot.network.OkHttpUtils;
+import com.bradetix.ytuserclient.commot.utils.EventBusUtils;
 import com.bradetix.ytuserclient.ui.activity.MainActivity;
 import com.bradetix.ytuserclient.ui.activity.MyOrderAddressActivity;
 import com.bradetix.ytuserclient.ui.activity.main.BuyCardActivity;
+import com.bradetix.ytuserclient.ui.activity.main.MessageCenterActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.AddPendcommActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.CardBagActivity;
 import com.bradetix.ytuserclient.ui.activity.mine.MinePendActivity;
@@ -94,6 +96,31 @@ public class OrderJobsTest extends AppTest {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** Picks 王府井百货大楼 as the home address. */
+    private void pickAddress(BuyCardActivity buy) {
+        click(buy.findViewById(R.id.ll_address));
+        MyOrderAddressActivity search = follow(buy, MyOrderAddressActivity.class);
+        text(search, R.id.tail_edit1).setText("王府井");
+        click(search.findViewById(R.id.tv_search));
+        waitFor("places", () -> row(search, R.id.swipe_target, 0) != null);
+        click(row(search, R.id.swipe_target, 0));
+        returnResult(buy, search);
+        assertEquals("王府井百货大楼", text(buy, R.id.tv_address).getText().toString());
+    }
+
+    @Test
+    public void anAddressPickedBeforeTheCardListCameIsNotPricedYet() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        loginAs(STUDENT);
+        goOffline();
+        BuyCardActivity buy = open(BuyCardActivity.class);
+        waitForToast("网络连接失败");
+        goOnline();
+        pickAddress(buy);
+        click(((ViewGroup) buy.findViewById(R.id.ll_num)).getChildAt(1));
+        assertEquals("", text(buy, R.id.tv_price).getText().toString());
+    }
+
     @Test
     public void buyCardFromTheCharterTabThenTheCardBagShowsIt() {
         grant(
@@ -119,14 +146,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("上学卡", text(row(buy, R.id.recyclerview, 0), R.id.tv_title1));
         assertEquals(View.GONE, buy.findViewById(R.id.ll_lixiaotime).getVisibility());
 
-        click(buy.findViewById(R.id.ll_address));
-        MyOrderAddressActivity search = follow(buy, MyOrderAddressActivity.class);
-        text(search, R.id.tail_edit1).setText("王府井");
-        click(search.findViewById(R.id.tv_search));
-        waitFor("places", () -> row(search, R.id.swipe_target, 0) != null);
-        click(row(search, R.id.swipe_target, 0));
-        returnResult(buy, search);
-        assertEquals("王府井百货大楼", text(buy, R.id.tv_address).getText().toString());
+        pickAddress(buy);
         // 1.43 km from 北京市第一中学: the minimum 8.00 a ride, 20 rides
         waitFor("price", () -> text(buy, R.id.tv_price).getText().toString().equals("160.00"));
 
@@ -266,8 +286,9 @@ public class OrderJobsTest extends AppTest {
         JSONObject cancelled = server.orders(STUDENT).stream().filter(o -> o.getString("id").equals("105")).findFirst().get();
         assertEquals("5", cancelled.getString("order_status"));
         assertEquals("558.64", server.balance(STUDENT).toPlainString());
-        OrderDetailActivity again = open(OrderDetailActivity.class, new Intent().putExtra("id", "105"));
-        waitFor("cancelled detail", () -> title(again).equals("已取消"));
+        // the dialog tells the detail, which reloads: cancelled, nothing left to cancel
+        waitFor("cancelled detail", () -> title(waiting).equals("已取消"));
+        assertEquals(View.GONE, waiting.findViewById(R.id.tv_canorder).getVisibility());
 
         tab(list, "已完成", 2);
         click(row(list, R.id.swipe_target, 0));
@@ -317,6 +338,37 @@ public class OrderJobsTest extends AppTest {
         tab(list, "待接单", 11);
         swipe.setRefreshing(true);
         waitFor("refreshed", () -> rows.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void failedLoadsStopTheSpinnersAndAnUnloadedDetailCloses() {
+        loginAs(STUDENT);
+        Activity[] lists = {open(OrderListActivity.class), open(MinePendActivity.class), open(MessageCenterActivity.class)};
+        goOffline();
+        for (Activity list : lists) {
+            SwipeToLoadLayout swipe = list.findViewById(R.id.swipeToLoadLayout);
+            ShadowToast.reset();
+            swipe.setRefreshing(true);
+            waitForToast("网络连接失败");
+            assertEquals(list.getClass().getSimpleName(), false, field(swipe, "refreshing"));
+        }
+        OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("id", "104"));
+        waitForToast("网络连接失败");
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aReviewReloadsMyReviewsFromTheFirstPage() throws Exception {
+        book(15);
+        server.orders(STUDENT).stream().filter(o -> o.getString("order_status").equals("1")).forEach(o -> o.fluentPut("order_status", "4").put("order_driver", "1"));
+        loginAs(STUDENT);
+        MinePendActivity pend = open(MinePendActivity.class);
+        RecyclerView rows = pend.findViewById(R.id.swipe_target);
+        waitFor("first page", () -> rows.getAdapter().getItemCount() == 15);
+        ((SwipeToLoadLayout) pend.findViewById(R.id.swipeToLoadLayout)).setLoadingMore(true);
+        waitFor("second page", () -> rows.getAdapter().getItemCount() == 17);
+        EventBusUtils.postEvent("success");
+        waitFor("first page again", () -> rows.getAdapter().getItemCount() == 15);
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -182,6 +183,23 @@ public class ProfileTest extends AppTest {
         waitForToast("修改成功");
         assertTrue(pass.isFinishing());
         assertEquals("654321", server.account(STUDENT).getString("password"));
+    }
+
+    @Test
+    public void studentInfoWithNoStudentOrNoAnswerSendsNothing() {
+        loginAs(PARENT);
+        server.account(PARENT).getJSONArray("chd_list").clear();
+        GuanLianActivity none = open(GuanLianActivity.class);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("students loaded", () -> !loading.isShowing());
+        click(none.findViewById(R.id.tv_sure));
+        assertEquals("请选择人数", ShadowToast.getTextOfLatestToast());
+
+        goOffline();
+        GuanLianActivity unanswered = open(GuanLianActivity.class);
+        waitForToast("网络连接失败");
+        click(unanswered.findViewById(R.id.tv_sure));
+        assertEquals("请选择人数", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

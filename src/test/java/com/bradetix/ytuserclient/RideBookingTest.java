@@ -35,10 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 
 /** Booking a ride on the map (CharterFragment) and submitting it. */
 public class RideBookingTest extends AppTest {
+    /** Rides are booked from now to the end of next year. */
+    private static final int NEXT_YEAR = Calendar.getInstance().get(Calendar.YEAR) + 1;
     private MainActivity main;
     private View charter;
 
@@ -110,6 +113,17 @@ public class RideBookingTest extends AppTest {
         returnResult(sub, guide);
     }
 
+    /** What CharterFragment hands SubmitAppintmentActivity for a ride from 东城花园 to 北京市明德实验小学. */
+    private static Intent ride(String inSchool) {
+        return new Intent().putExtra("cfLatLng", new LatLng(39.9050, 116.4120)).putExtra("cfAddress", "东城花园")
+                .putExtra("cfName", "东城花园").putExtra("mdLatLng", new LatLng(39.9150, 116.4030))
+                .putExtra("mdAddress", "东城区明德路12号").putExtra("mdName", "北京市明德实验小学").putExtra("in_school", inSchool);
+    }
+
+    private static boolean progressShown() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
+    }
+
     private static void confirm(SubmitAppintmentActivity sub) {
         click(sub.findViewById(R.id.tv_next));
         Dialog alert = ShadowDialog.getLatestDialog();
@@ -166,7 +180,7 @@ public class RideBookingTest extends AppTest {
         assertEquals(new BigDecimal(two.replace("元", "")).add(new BigDecimal(15)).floatValue(), Float.parseFloat(total), 0.001);
 
         click(sub.findViewById(R.id.tv_time));
-        pickTime(2021, 8, 1, 7, 30);
+        pickTime(NEXT_YEAR, 8, 1, 7, 30);
         assertEquals("09-01 07:30", textOf(sub, R.id.tv_time));
         BigDecimal before = server.balance(STUDENT);
         confirm(sub);
@@ -205,16 +219,13 @@ public class RideBookingTest extends AppTest {
     @Test
     public void submitNeedsTimeAndEscortAndEnoughBalance() {
         openCharter(PARENT);
-        Intent intent = new Intent().putExtra("cfLatLng", new LatLng(39.9050, 116.4120)).putExtra("cfAddress", "东城花园")
-                .putExtra("cfName", "东城花园").putExtra("mdLatLng", new LatLng(39.9150, 116.4030))
-                .putExtra("mdAddress", "东城区明德路12号").putExtra("mdName", "北京市明德实验小学").putExtra("in_school", "2");
-        SubmitAppintmentActivity sub = open(SubmitAppintmentActivity.class, intent);
+        SubmitAppintmentActivity sub = open(SubmitAppintmentActivity.class, ride("2"));
         assertEquals("放学时间", textOf(sub, R.id.tv_time));
         waitFor("price", () -> price(sub).endsWith("元"));
         click(sub.findViewById(R.id.tv_next));
         assertEquals("请选择出发时间", ShadowToast.getTextOfLatestToast());
         click(sub.findViewById(R.id.tv_time));
-        pickTime(2021, 8, 1, 16, 40);
+        pickTime(NEXT_YEAR, 8, 1, 16, 40);
         click(sub.findViewById(R.id.tv_next));
         assertEquals("小学生需要陪同哦", ShadowToast.getTextOfLatestToast());
         click(sub.findViewById(R.id.tv_num));
@@ -232,9 +243,32 @@ public class RideBookingTest extends AppTest {
         confirm(sub);
         waitForToast("余额不足，请充值哦");
         // the price request started by the people count may still be out; every loading dialog closes
-        waitFor("loading dialogs closed", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        waitFor("loading dialogs closed", () -> !progressShown());
         assertEquals(4, server.orders(PARENT).size());
         assertEquals(new BigDecimal("1.00"), server.balance(PARENT));
         assertEquals(null, shadowOf(sub).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutPriceOrBalanceNoOrderGoesOutAndTheScreenStaysFree() {
+        openCharter(STUDENT);
+        goOffline();
+        SubmitAppintmentActivity priceless = open(SubmitAppintmentActivity.class, ride("1"));
+        waitForToast("网络连接失败");
+        click(priceless.findViewById(R.id.tv_time));
+        pickTime(NEXT_YEAR, 8, 1, 7, 30);
+        click(priceless.findViewById(R.id.tv_next));
+        assertEquals("未获取到预估金额", ShadowToast.getTextOfLatestToast());
+
+        goOnline();
+        SubmitAppintmentActivity sub = open(SubmitAppintmentActivity.class, ride("1"));
+        waitFor("price", () -> price(sub).endsWith("元"));
+        click(sub.findViewById(R.id.tv_time));
+        pickTime(NEXT_YEAR, 8, 1, 7, 30);
+        goOffline();
+        confirm(sub);
+        waitForToast("网络连接失败");
+        waitFor("progress closed", () -> !progressShown());
+        assertEquals(6, server.orders(STUDENT).size());
     }
 }

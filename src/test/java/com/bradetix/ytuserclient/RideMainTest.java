@@ -122,6 +122,13 @@ public class RideMainTest extends AppTest {
 
         View progress = dialog.findViewById(R.id.progress);
         TextView next = dialog.findViewById(R.id.next);
+        // a failed download brings the buttons back, to close or to try again
+        goOffline();
+        next.performClick();
+        waitForToast("下载失败");
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.close).getVisibility());
+        assertEquals(View.VISIBLE, next.getVisibility());
+        goOnline();
         next.performClick();
         assertEquals(View.VISIBLE, progress.getVisibility());
         assertEquals("开始下载apk", ShadowToast.getTextOfLatestToast());

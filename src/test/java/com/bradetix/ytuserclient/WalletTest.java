@@ -81,7 +81,7 @@ public class WalletTest extends AppTest {
             post("wallet/balanceWithdraw", "type", 2, "out_cash", "1");
         }
         WalletActivity wallet = open(WalletActivity.class);
-        waitFor("balance", () -> textOf(wallet, R.id.tv_money).equals("397.0"));
+        waitFor("balance", () -> textOf(wallet, R.id.tv_money).equals("397.00"));
         click(wallet.findViewById(R.id.tv_detail));
         AccountDetailsActivity details = follow(wallet, AccountDetailsActivity.class);
         TabLayout tabs = details.findViewById(R.id.tablayout);

@@ -94,7 +94,7 @@ public class MainActivity extends ToolbarBaseActivity<ActivityMainBinding> imple
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("version", PhoneUtils.getVersionName(App.getContext()));
         params.put("device", "user");
-        OkHttpUtils.post(App.getCurActivity(), true, "http://test.api.example/index.php/Api/Index/checkUpdate", params, new OkHttpUtils.ResultCallback<String>() {
+        OkHttpUtils.post(App.getCurActivity(), true, "https://test.api.example/index.php/Api/Index/checkUpdate", params, new OkHttpUtils.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 JSONObject jsonObject = JSON.parseObject(response);

@@ -119,6 +119,11 @@ public class CheckUpdateDialog extends BaseDialog<DialogCheckUpdateBinding> {
 
             @Override
             public void onDownloadFailed() {
+                // installApk with no file restores the buttons, so the user can close or retry
+                ThreadUtils.executeMainThread(() -> {
+                    ToastUtils.show("下载失败");
+                    installApk(getContext());
+                });
             }
         });
     }

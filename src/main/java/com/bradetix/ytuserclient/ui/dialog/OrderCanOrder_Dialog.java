@@ -78,6 +78,9 @@ public class OrderCanOrder_Dialog extends BaseDialog<DialogTishiBinding> {
         public void onSuccess(String data) {
           ToastUtils.show("取消成功");
           dismiss();
+          if (onPersonListener != null) {
+            onPersonListener.onSure();
+          }
         }
         @Override
         public void onFailure(int code, String errorMessage) {

@@ -11,7 +11,7 @@ import com.bradetix.ytuserclient.databinding.ActivityChioceClassBinding;
 public class ChioceClassActivity extends ToolbarBaseActivity<ActivityChioceClassBinding> {
     private View mPreSelectedView;
     /*当前选中的年级序号*/
-    private int payCheckRemind = -1;
+    private int payCheckRemind = 0;
     /*各行布局的子项个数*/
     private int Count1;
     private int Count2;
@@ -90,8 +90,8 @@ public class ChioceClassActivity extends ToolbarBaseActivity<ActivityChioceClass
     protected void initEvent() {
         viewBinding.tvSure.setOnClickListener(v -> {
             Intent intent = new Intent();
-            // Index plus one, so tag 0 gives "1" and tag 9 gives "10"; with no click yet the value
-            // is -1, giving "0".
+            // Index plus one, so tag 0 gives "1" and tag 9 gives "10"; with no click yet the first
+            // grade, shown selected, gives "1".
             intent.putExtra("class", "" + (payCheckRemind + 1));
             // The caller has to check for this exact result code, not RESULT_OK.
             setResult(3456, intent);

@@ -74,6 +74,7 @@ public class LoginActivity extends ToolbarBaseActivity<ActivityLoginBinding> {
                     JPushInterface.setAlias(LoginActivity.this, token, null);
                     //显示主界面
                     startActivity(MainActivity.class);
+                    finish();
                 }
 
                 @Override

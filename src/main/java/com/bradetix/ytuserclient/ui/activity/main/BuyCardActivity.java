@@ -101,6 +101,8 @@ public class BuyCardActivity extends ToolbarBaseActivity<ActivityBuyCardBinding>
                         cardListAdapter.replaceData(cardBeans);
                         cardBeans.get(0).setIsckeck(true);
                         viewBinding.tvTime.setText("有效期："+cardBeans.get(0).getStart_time()+"-"+cardBeans.get(0).getEnd_time());
+                        // an address picked before the cards came is priced now
+                        yGuPrice();
                     }
                     @Override
                     public void onFailure(int code, String errorMessage) {
@@ -407,7 +409,8 @@ public class BuyCardActivity extends ToolbarBaseActivity<ActivityBuyCardBinding>
         }
     }
     private void yGuPrice(){
-        if (latitude==0){
+        // the price needs a picked address and the card list
+        if (latitude==0 || cardBeans.isEmpty()){
             return;
         }
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();

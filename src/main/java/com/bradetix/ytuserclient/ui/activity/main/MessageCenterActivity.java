@@ -107,6 +107,10 @@ public class MessageCenterActivity extends ToolbarBaseActivity<ActivityMessageCe
             }
             @Override
             public void onFailure(int code, String message) {
+                if(isRefresh)
+                swipeToLoadLayout.setRefreshing(false);
+                else
+                    swipeToLoadLayout.setLoadingMore(false);
             }
         });
     }

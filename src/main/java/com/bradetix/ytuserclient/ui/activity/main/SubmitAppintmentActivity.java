@@ -215,6 +215,11 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
                 ToastUtils.show("请选择出发时间");
                 return;
             }
+            // distance, times and price come from disTime and expectMoney; without them no order
+            if (times == null || order_price == null) {
+                ToastUtils.show("未获取到预估金额");
+                return;
+            }
             if (SPUtils.getString(getContext(), "type", "").equals("1")) {
                 if (Integer.parseInt(SPUtils.getString(getContext(), "class", "")) < 7
                         && pt_name.equals("")) {
@@ -301,7 +306,7 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
 
                                     @Override
                                     public void onFailure(int code, String msg) {
-
+                                        dismissProgress();
                                     }
                                 });
                     })
@@ -404,13 +409,12 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
 
         Calendar selectedDate = Calendar.getInstance();
 
+        // from now to the end of next year (months count from 0)
         Calendar startDate = Calendar.getInstance();
-
-        startDate.set(2020, 1, 1);
 
         Calendar endDate = Calendar.getInstance();
 
-        endDate.set(2021, 12, 31);
+        endDate.set(startDate.get(Calendar.YEAR) + 1, 11, 31);
 
         pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
 
@@ -503,6 +507,8 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
             pt_phone = data.getStringExtra("phone");
             if (!data.getStringExtra("name").equals("")){
                 ispei=2;
+            } else {
+                ispei=1;
             }
 
             expectMoney();

@@ -56,7 +56,7 @@ public class ChangePassActivity extends ToolbarBaseActivity<ActivityChangePassBi
 
             LinkedHashMap<String, Object> stringObjectLinkedHashMap = new LinkedHashMap<>();
             stringObjectLinkedHashMap.put("password",viewBinding.edNewpass.getText().toString().trim());
-            stringObjectLinkedHashMap.put("re_password",viewBinding.edNewpasstwo.getText().toString());
+            stringObjectLinkedHashMap.put("re_password",viewBinding.edNewpasstwo.getText().toString().trim());
             stringObjectLinkedHashMap.put("old_password",viewBinding.edYuanpass.getText().toString());
 
             OkHttpUtils.post(getContext(), true, "http://test.example/index.php/Api/Member/newpassword", stringObjectLinkedHashMap, new OkHttpUtils.ResultCallback<String>() {

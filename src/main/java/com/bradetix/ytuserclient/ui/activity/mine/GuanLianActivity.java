@@ -24,8 +24,8 @@ import java.util.LinkedHashMap;
  */
 public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBinding> {
     /**
-     * Grade codes returned by the pickers (request 1 for row one, 4444 for row two). They keep
-     * "-1" until a grade is picked and are sent as classxx on submit.
+     * Grade codes sent as classxx on submit: the loaded students' grades, then those returned by
+     * the pickers (request 1 for row one, 4444 for row two). "-1" while there is none.
      */
     String classx = "-1";
     String classx2 = "-1";
@@ -63,6 +63,10 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
             @Override
             public void onSuccess(String model) {
                 parentPersonBean = JSON.parseObject(model, ParentPersonBean.class);
+                // With no linked student the rows keep their layout defaults.
+                if (parentPersonBean.getChd_list().isEmpty()) {
+                    return;
+                }
                 // Row one is filled from element 0 before the size is looked at, so any non-empty
                 // list fills it.
                 viewBinding.edGuanxi1.setText(parentPersonBean.getChd_list().get(0).getGuanxi());
@@ -70,6 +74,7 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
                 viewBinding.tvSchool1.setText(parentPersonBean.getChd_list().get(0).getSchool());
                 viewBinding.tvClassx1.setText(parentPersonBean.getChd_list().get(0).getClassxx());
                 viewBinding.edPhone1.setText(parentPersonBean.getChd_list().get(0).getAccount());
+                classx = parentPersonBean.getChd_list().get(0).getClassxxxx();
 
                 // Only counts of one or two set the sex label and the second row's visibility. For
                 // three or more, row one has everything but sex and llSecond keeps its layout
@@ -113,6 +118,7 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
                     viewBinding.tvSchool2.setText(parentPersonBean.getChd_list().get(1).getSchool());
                     viewBinding.tvClassx2.setText(parentPersonBean.getChd_list().get(1).getClassxx());
                     viewBinding.edPhone2.setText(parentPersonBean.getChd_list().get(1).getAccount());
+                    classx2 = parentPersonBean.getChd_list().get(1).getClassxxxx();
                 }
 
             }
@@ -139,8 +145,8 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
         viewBinding.llClass2.setOnClickListener(v -> startActivityForResult(new Intent(this, ChioceClassActivity.class), 4444));
         viewBinding.tvSure.setOnClickListener(v -> {
             // The student count comes from the list last loaded from the server, not from the rows
-            // on screen. It decides how many rows are checked and sent.
-            if (parentPersonBean.getChd_list().size() == 0) {
+            // on screen. It decides how many rows are checked and sent; nothing loaded, nothing sent.
+            if (parentPersonBean == null || parentPersonBean.getChd_list().size() == 0) {
                 ToastUtils.show("请选择人数");
                 return;
             }
@@ -179,8 +185,8 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
                 // returned.
                 jsonObject.put("sex", viewBinding.tvSex1.getText().toString());
                 jsonObject.put("school", viewBinding.tvSchool1.getText().toString());
-                // classxx carries the grade code from the picker, not the label shown in
-                // tvClassx1, so a row whose grade was loaded but never re-picked goes out as "-1".
+                // classxx carries the grade code (loaded or picked), not the label shown in
+                // tvClassx1.
                 jsonObject.put("classxx", classx);
                 jsonObject.put("guanxi", viewBinding.edGuanxi1.getText().toString());
                 jsonObject.put("phone", viewBinding.edPhone1.getText().toString());
@@ -236,8 +242,8 @@ public class GuanLianActivity extends ToolbarBaseActivity<ActivityGuanLianBindin
             OkHttpUtils.post(getContext(), true, "http://test.example/index.php/Api/Member/register", map, new OkHttpUtils.ResultCallback<String>() {
                 @Override
                 public void onSuccess(String model) {
-                    // A success toast is the only feedback. The form is not reloaded, and failures
-                    // show nothing.
+                    // A success toast is the only feedback. The form is not reloaded; a failure shows
+                    // OkHttpUtils' toast.
                     ToastUtils.show("修改成功");
                 }
 

@@ -105,7 +105,11 @@ public class MinePendActivity extends ToolbarBaseActivity<ActivityMinePendBindin
 
             @Override
             public void onFailure(int code, String info) {
-
+                if (isRefresh) {
+                    swipeToLoadLayout.setRefreshing(false);
+                } else {
+                    swipeToLoadLayout.setLoadingMore(false);
+                }
             }
         });
     }
@@ -147,6 +151,7 @@ public class MinePendActivity extends ToolbarBaseActivity<ActivityMinePendBindin
     public void strings(String s) {
         switch (s) {
             case "success":
+                page = 1;
                 getPendList(true);
                 break;
         }

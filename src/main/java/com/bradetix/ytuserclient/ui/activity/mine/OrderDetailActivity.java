@@ -73,6 +73,7 @@ public class OrderDetailActivity extends ToolbarBaseActivity<ActivityOrderDetail
         mBaidumap = viewBinding.mMapView.getMap();
         mSearch = RoutePlanSearch.newInstance();
         orderCanOrder_dialog = new OrderCanOrder_Dialog(getContext());
+        orderCanOrder_dialog.setOnPersonListener(this::obtainData);
     }
 
     @Override
@@ -175,9 +176,8 @@ public class OrderDetailActivity extends ToolbarBaseActivity<ActivityOrderDetail
                 viewBinding.tvLength.setText("里程数:" + orderDetailBean.getOrder_length());
                 viewBinding.tvCreattime.setText(orderDetailBean.getJihao());
                 viewBinding.tvYgprice.setText("￥" + orderDetailBean.getOrder_price());
-                if (orderDetailBean.getOrder_type().equals("1")) {
-                    viewBinding.tvCanorder.setVisibility(View.VISIBLE);
-                } else {
+                // the status above decides for ordinary orders; other orders cannot be cancelled here
+                if (!orderDetailBean.getOrder_type().equals("1")) {
                     viewBinding.tvCanorder.setVisibility(View.GONE);
                 }
                 if (orderDetailBean.getPd_count() != null) {
@@ -203,7 +203,10 @@ public class OrderDetailActivity extends ToolbarBaseActivity<ActivityOrderDetail
 
             @Override
             public void onFailure(int code, String msg) {
-
+                // nothing to show or act on without the order
+                if (orderDetailBean == null) {
+                    finish();
+                }
             }
         });
 

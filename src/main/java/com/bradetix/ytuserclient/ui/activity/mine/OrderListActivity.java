@@ -95,7 +95,11 @@ public class OrderListActivity extends ToolbarBaseActivity<ActivityOrderListBind
 
             @Override
             public void onFailure(int code, String info) {
-
+                if (isRefresh) {
+                    swipeToLoadLayout.setRefreshing(false);
+                } else {
+                    swipeToLoadLayout.setLoadingMore(false);
+                }
             }
         });
     }

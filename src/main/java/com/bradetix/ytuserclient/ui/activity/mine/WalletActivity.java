@@ -9,6 +9,7 @@ import com.bradetix.ytuserclient.base.activity.ToolbarBaseActivity;
 import com.bradetix.ytuserclient.commot.network.OkHttpUtils;
 import com.bradetix.ytuserclient.databinding.ActivityWalletBinding;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
 public class WalletActivity extends ToolbarBaseActivity<ActivityWalletBinding> {
@@ -40,8 +41,8 @@ public class WalletActivity extends ToolbarBaseActivity<ActivityWalletBinding> {
             @Override
             public void onSuccess(String response) {
                 JSONObject object = JSON.parseObject(response);
-                Float aFloat = object.getFloat("balance");
-                viewBinding.tvMoney.setText(aFloat + "");
+                BigDecimal balance = object.getBigDecimal("balance");
+                viewBinding.tvMoney.setText(balance.toPlainString());
 
             }
 
