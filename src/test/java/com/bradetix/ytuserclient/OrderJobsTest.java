@@ -119,6 +119,9 @@ public class OrderJobsTest extends AppTest {
         pickAddress(buy);
         click(((ViewGroup) buy.findViewById(R.id.ll_num)).getChildAt(1));
         assertEquals("", text(buy, R.id.tv_price).getText().toString());
+        // nor is a card bought that was never listed
+        click(text(buy, R.id.tv_buy));
+        waitForToast("请选择包车卡");
     }
 
     @Test

@@ -238,7 +238,7 @@ public class BuyCardActivity extends ToolbarBaseActivity<ActivityBuyCardBinding>
                                 ToastUtils.show("余额不足，请充值");
                                 return;
                             }
-                            if (posi==-1){
+                            if (posi==-1 || cardBeans.isEmpty()){
                                 ToastUtils.show("请选择包车卡");
                                 return;
                             }
