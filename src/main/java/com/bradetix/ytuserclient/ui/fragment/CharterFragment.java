@@ -210,7 +210,7 @@ public class CharterFragment extends BaseFragment<FragmentCharterBinding> implem
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the one both pickers share. The flag set at launch chooses which set
         // of fields the returned PoiInfo fills.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MyOrderAddressActivity.REQ && resultCode == Activity.RESULT_OK) {
             if (isSetOut) {
                 PoiInfo poiInfo = data.getParcelableExtra("bean");
                 cf_address = poiInfo.getAddress();

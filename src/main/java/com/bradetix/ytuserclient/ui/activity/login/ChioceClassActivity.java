@@ -11,7 +11,7 @@ import com.bradetix.ytuserclient.databinding.ActivityChioceClassBinding;
 public class ChioceClassActivity extends ToolbarBaseActivity<ActivityChioceClassBinding> {
     private View mPreSelectedView;
     /*当前选中的年级序号*/
-    private int payCheckRemind = 0;
+    private int selectedGradeIndex = 0;
     /*各行布局的子项个数*/
     private int Count1;
     private int Count2;
@@ -23,11 +23,10 @@ public class ChioceClassActivity extends ToolbarBaseActivity<ActivityChioceClass
         public void onClick(View v) {
             // The tag is the grade index set in obtainData.
             int num = (int) v.getTag();
-            if (num != 0 && payCheckRemind == -1) {
-                payCheckRemind = 0;
+            if (num != 0 && selectedGradeIndex == -1) {
+                selectedGradeIndex = 0;
             }
-            int beforeRemind = payCheckRemind;
-            payCheckRemind = num;
+            selectedGradeIndex = num;
             v.setSelected(true);
             // mPreSelectedView is never null here, because obtainData points it at the first child
             // of the first row.
@@ -92,7 +91,7 @@ public class ChioceClassActivity extends ToolbarBaseActivity<ActivityChioceClass
             Intent intent = new Intent();
             // Index plus one, so tag 0 gives "1" and tag 9 gives "10"; with no click yet the first
             // grade, shown selected, gives "1".
-            intent.putExtra("class", "" + (payCheckRemind + 1));
+            intent.putExtra("class", "" + (selectedGradeIndex + 1));
             // The caller has to check for this exact result code, not RESULT_OK.
             setResult(3456, intent);
             finish();

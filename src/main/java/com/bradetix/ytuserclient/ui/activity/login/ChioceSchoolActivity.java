@@ -141,8 +141,8 @@ public class ChioceSchoolActivity extends ToolbarBaseActivity<ActivityChioceScho
         // 为搜索框设置回车监听
         viewBinding.tailEdit1.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView p1, int p2, KeyEvent p3) {
-                if (p2 == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     viewBinding.tailEdit1.setFocusable(false);
                     viewBinding.tailEdit1.clearFocus();
                     viewBinding.tailEdit1.setFocusableInTouchMode(true);

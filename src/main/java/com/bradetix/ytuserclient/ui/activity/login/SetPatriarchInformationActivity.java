@@ -216,7 +216,7 @@ public class SetPatriarchInformationActivity extends ToolbarBaseActivity<Activit
         super.onActivityResult(requestCode, resultCode, data);
         // The place comes back as a Baidu PoiInfo under "bean". Its name and coordinates fill
         // school, latitude and longitude.
-        if (requestCode==1&&resultCode==RESULT_OK){
+        if (requestCode==MyOrderAddressActivity.REQ&&resultCode==RESULT_OK){
             PoiInfo parcelableExtra = data.getParcelableExtra("bean");
             school = parcelableExtra.getName();
             viewBinding.tvSchool1.setText(parcelableExtra.getName());

@@ -149,7 +149,7 @@ public class SetStudentInformationActivity extends ToolbarBaseActivity<ActivityS
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 returns the chosen place as a PoiInfo in the "bean" extra. It supplies
         // the school name and its coordinates.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == MyOrderAddressActivity.REQ && resultCode == RESULT_OK) {
             PoiInfo bean = data.getParcelableExtra("bean");
             viewBinding.tvSchool.setText(bean.getName());
             latitude =bean.getLocation().latitude;

@@ -384,7 +384,7 @@ public class BuyCardActivity extends ToolbarBaseActivity<ActivityBuyCardBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent date) {
         super.onActivityResult(requestCode, resultCode, date);
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == MyOrderAddressActivity.REQ && resultCode == RESULT_OK) {
             if (isSetOut) {
 
                 PoiInfo bean =  date.getParcelableExtra("bean");
