@@ -87,8 +87,8 @@ public class MainActivity extends ToolbarBaseActivity<ActivityMainBinding> imple
         viewBinding.hViewPager.setAdapter(fragmentAdapter);
         viewBinding.tablayout.setupWithViewPager(viewBinding.hViewPager);
         viewBinding.hViewPager.setOffscreenPageLimit(3);
-        String string = SPUtils.getString(getContext(), "token", "");
-        JPushInterface.setAlias(MainActivity.this, string, null);
+        String token = SPUtils.getString(getContext(), "token", "");
+        JPushInterface.setAlias(MainActivity.this, token, null);
         getPerson();
         //检查更新
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();

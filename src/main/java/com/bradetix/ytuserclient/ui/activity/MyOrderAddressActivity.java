@@ -1,6 +1,7 @@
 package com.bradetix.ytuserclient.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -252,7 +253,7 @@ public class MyOrderAddressActivity extends ToolbarBaseActivity<ActivityMyOrderA
 
     public void hintKeyBoard() {
         //拿到InputMethodManager
-        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(viewBinding.tailEdit1.getWindowToken(), 0);
     }
 }

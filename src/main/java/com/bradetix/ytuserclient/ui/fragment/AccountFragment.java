@@ -27,11 +27,11 @@ public class AccountFragment extends BaseLazyFragment<FragmentAccountBinding> {
     List<AccountBean> accountBeans;
 
     public static AccountFragment getInstance(int type){
-        AccountFragment recommendFragment = new AccountFragment();
+        AccountFragment fragment = new AccountFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type",type);
-        recommendFragment.setArguments(bundle);
-        return recommendFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

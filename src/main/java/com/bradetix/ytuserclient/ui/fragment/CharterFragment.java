@@ -327,7 +327,7 @@ public class CharterFragment extends BaseFragment<FragmentCharterBinding> implem
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 
