@@ -114,11 +114,11 @@ public class BuyCardActivity extends ToolbarBaseActivity<ActivityBuyCardBinding>
     @Override
     protected void initEvent() {
         viewBinding.llNum.getChildAt(0).setSelected(true);
-        viewBinding.tTitleLayout.tRightTv.setOnClickListener((v -> {
+        viewBinding.tTitleLayout.tRightTv.setOnClickListener(v -> {
             Intent intent = new Intent(this, WebActivity.class);
             intent.putExtra("id","4");
             startActivity(intent);
-        }));
+        });
         final int childCount = viewBinding.llNum.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = viewBinding.llNum.getChildAt(i);
@@ -382,12 +382,12 @@ public class BuyCardActivity extends ToolbarBaseActivity<ActivityBuyCardBinding>
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
-        super.onActivityResult(requestCode, resultCode, date);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == MyOrderAddressActivity.REQ && resultCode == RESULT_OK) {
             if (isSetOut) {
 
-                PoiInfo bean =  date.getParcelableExtra("bean");
+                PoiInfo bean =  data.getParcelableExtra("bean");
                 String address = bean.getName();
                 viewBinding.tvAddress.setText(address);
                 latitude = bean.getLocation().latitude;
@@ -396,7 +396,7 @@ public class BuyCardActivity extends ToolbarBaseActivity<ActivityBuyCardBinding>
                     yGuPrice();
                 }
             }else {
-                PoiInfo bean =date.getParcelableExtra("bean");
+                PoiInfo bean =data.getParcelableExtra("bean");
                 String address = bean.getName();
                 viewBinding.tvSchool.setText(address);
                 sclatitude = bean.getLocation().latitude;

@@ -69,7 +69,7 @@ public class MessageCenterActivity extends ToolbarBaseActivity<ActivityMessageCe
         map.put("page",page);
         OkHttpUtils.post(getContext(),true, "http://api.example/index.php/Api/Msg/myMsgList",map,new OkHttpUtils.ResultCallback<String>(){
             @Override
-            public void onSuccess(String decryptResponse) {
+            public void onSuccess(String response) {
                 if(isRefresh)
                 swipeToLoadLayout.setRefreshing(false);
                 else
@@ -77,7 +77,7 @@ public class MessageCenterActivity extends ToolbarBaseActivity<ActivityMessageCe
                 List<MessageListBean> pageBeans = new ArrayList<>();
                 // The response is expected to be a JSON array of message objects. Each element is
                 // converted through its string form into MessageListBean.
-                JSONArray array= JSON.parseArray(decryptResponse);
+                JSONArray array= JSON.parseArray(response);
                 int size = array.size();
                 for(int i=0;i<size;i++){
                     MessageListBean messageListBean = JSON.parseObject(array.getJSONObject(i).toString(),MessageListBean.class);

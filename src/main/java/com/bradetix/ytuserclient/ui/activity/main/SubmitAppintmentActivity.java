@@ -157,7 +157,7 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
                 ph = jsonObject.getFloat("ph");
                 viewBinding.tvYprice.setText(order_price+"元");
 
-                if (ph.floatValue() != 0){
+                if (ph != 0){
                     viewBinding.tvYg.setText("预估金额(元)  ");
 
                 }
@@ -267,21 +267,21 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
                                                 public void onSuccess(String response) {
 
                                                     JSONObject jsonObject = JSON.parseObject(response);
-                                                    String ids = jsonObject.getString("id");
+                                                    String orderId = jsonObject.getString("id");
 
-                                                    LinkedHashMap<String, Object> pp = new LinkedHashMap<>();
-                                                    pp.put("order_id", ids);
+                                                    LinkedHashMap<String, Object> payParams = new LinkedHashMap<>();
+                                                    payParams.put("order_id", orderId);
 
-                                                    OkHttpUtils.post(getContext(), true, "http://api.example/index.php/Api/Pay/balancePay", pp, new OkHttpUtils.ResultCallback<String>() {
+                                                    OkHttpUtils.post(getContext(), true, "http://api.example/index.php/Api/Pay/balancePay", payParams, new OkHttpUtils.ResultCallback<String>() {
                                                         @Override
                                                         public void onSuccess(String response) {
 
                                                             dismissProgress();
                                                             ToastUtils.show("余额支付成功");
                                                             JSONObject jsonObject = JSON.parseObject(response);
-                                                            String ids = jsonObject.getString("order_id");
+                                                            String orderId = jsonObject.getString("order_id");
                                                             Intent intent = new Intent(getContext(), OrderDetailActivity.class);
-                                                            intent.putExtra("id",""+ids);
+                                                            intent.putExtra("id",""+orderId);
                                                             startActivity(intent);
 
 
@@ -379,7 +379,6 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
                         drivingRouteOverlay.zoomToSpan();
                     } else {
                         Log.d(TAG, "结果数<0");
-                        return;
                     }
 
                 }
@@ -409,12 +408,12 @@ public class SubmitAppintmentActivity extends ToolbarBaseActivity<ActivitySubmit
 
         Calendar selectedDate = Calendar.getInstance();
 
-        // from now to the end of next year (months count from 0)
+        // from now to the end of next year
         Calendar startDate = Calendar.getInstance();
 
         Calendar endDate = Calendar.getInstance();
 
-        endDate.set(startDate.get(Calendar.YEAR) + 1, 11, 31);
+        endDate.set(startDate.get(Calendar.YEAR) + 1, Calendar.DECEMBER, 31);
 
         pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
 
