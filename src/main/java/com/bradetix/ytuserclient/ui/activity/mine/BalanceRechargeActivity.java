@@ -137,7 +137,6 @@ public class BalanceRechargeActivity extends ToolbarBaseActivity<ActivityBalance
             switch (msg.what) {
                 case SDK_PAY_FLAG:
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 9000 means paid, 6001 means cancelled by the user
                     if (TextUtils.equals(resultStatus, "9000")) {

@@ -95,8 +95,8 @@ public class BalanceWithDrawalActivity extends ToolbarBaseActivity<ActivityBalan
         if(withDraw_dialog!=null){
             withDraw_dialog.setOnPersonListener(new WithDraw_Dialog.OnPersonListener() {
                 @Override
-                public void onSure(int i) {
-                    if(i==1){
+                public void onSure(int choice) {
+                    if(choice==1){
                         LinkedHashMap<String, Object> stringObjectLinkedHashMap = new LinkedHashMap<>();
                         OkHttpUtils.post(getContext(), true, "http://test.example/index.php/Api/wallet/drawDetail", stringObjectLinkedHashMap, new OkHttpUtils.ResultCallback<String>() {
                             @Override

@@ -103,19 +103,19 @@ public class ChangePhoneSecondActivity extends ToolbarBaseActivity<ActivityChang
         // A delayed tick can arrive after the activity is destroyed. Skipping it leaves the views
         // untouched and ends the chain.
         if (!isDestroyed()) {
-            boolean flag = false;
+            boolean enable = false;
 
             if (count <= 0) {
-                flag = true;
+                enable = true;
                 viewBinding.tvSendsms.setEnabled(true);
 
             } else {
-                flag = false;
+                enable = false;
                 viewBinding.tvSendsms.setEnabled(false);
             }
 
-            viewBinding.tvSendsms.setTextColor(getContext().getResources().getColor(flag ? R.color.allcolor : R.color.colorGray9));
-            if (flag) {
+            viewBinding.tvSendsms.setTextColor(getContext().getResources().getColor(enable ? R.color.allcolor : R.color.colorGray9));
+            if (enable) {
                 count = 60;
                 viewBinding.tvSendsms.setText("获取验证码");
 

@@ -46,8 +46,8 @@ public class MinePendActivity extends ToolbarBaseActivity<ActivityMinePendBindin
         viewBinding.tTitleLayout.tTitle.setText("我的评价");
         viewBinding.tTitleLayout.tBack.setImageResource(R.mipmap.fanhui);
         setStatusBarPadding(viewBinding.tTitleLayout.getRoot());
-        swipeTarget = (RecyclerView) this.findViewById(R.id.swipe_target);
-        swipeToLoadLayout = (SwipeToLoadLayout) this.findViewById(R.id.swipeToLoadLayout);
+        swipeTarget = findViewById(R.id.swipe_target);
+        swipeToLoadLayout = findViewById(R.id.swipeToLoadLayout);
         pendcommAdapter = new PendcommAdapter(getContext(), new ArrayList<>());
         swipeTarget.setLayoutManager(new LinearLayoutManager(getContext()));
         swipeTarget.setAdapter(pendcommAdapter);
@@ -81,8 +81,8 @@ public class MinePendActivity extends ToolbarBaseActivity<ActivityMinePendBindin
                 for (int i = 0; i < size; i++) {
                     // Each element is turned back into a string and parsed into a PendBean. The
                     // response must be a JSON array for parseArray to succeed.
-                    PendBean categoryBean = JSON.parseObject(anArray.getJSONObject(i).toString(), PendBean.class);
-                    items.add(categoryBean);
+                    PendBean pendBean = JSON.parseObject(anArray.getJSONObject(i).toString(), PendBean.class);
+                    items.add(pendBean);
                 }
                 if (isRefresh) {
                     pendcommAdapter.replaceData(items);

@@ -215,13 +215,13 @@ public class OrderDetailActivity extends ToolbarBaseActivity<ActivityOrderDetail
     @Override
     protected void initEvent() {
         viewBinding.imPhone.setOnClickListener(view -> {
-            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + orderDetailBean.getDiver_detail().getAccount()));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderDetailBean.getDiver_detail().getAccount()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
 
         viewBinding.imDaphone.setOnClickListener(view -> {
-            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + orderDetailBean.getDiver_detail().getAccount()));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderDetailBean.getDiver_detail().getAccount()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
@@ -299,7 +299,7 @@ public class OrderDetailActivity extends ToolbarBaseActivity<ActivityOrderDetail
     private void startMap() {
         PlanNode stNode = PlanNode.withLocation(cfLatLng);
         PlanNode enNode = PlanNode.withLocation(mdLatLng);
-        mSearch.drivingSearch((new DrivingRoutePlanOption())
+        mSearch.drivingSearch(new DrivingRoutePlanOption()
                 .from(stNode).to(enNode));
     }
 

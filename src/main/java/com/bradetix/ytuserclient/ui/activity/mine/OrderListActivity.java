@@ -39,8 +39,8 @@ public class OrderListActivity extends ToolbarBaseActivity<ActivityOrderListBind
         viewBinding.tTitleLayout.tTitle.setText("我的订单");
         viewBinding.tTitleLayout.tBack.setImageResource(R.mipmap.fanhui);
         setStatusBarPadding(viewBinding.tTitleLayout.getRoot());
-        swipeToLoadLayout = (SwipeToLoadLayout) this.findViewById(R.id.swipeToLoadLayout);
-        swipeTarget = (RecyclerView) this.findViewById(R.id.swipe_target);
+        swipeToLoadLayout = findViewById(R.id.swipeToLoadLayout);
+        swipeTarget = findViewById(R.id.swipe_target);
         orderListAdapter = new OrderListAdapter(getContext(), new ArrayList<>());
         swipeTarget.setLayoutManager(new LinearLayoutManager(getContext()));
         swipeTarget.setAdapter(orderListAdapter);
@@ -74,8 +74,8 @@ public class OrderListActivity extends ToolbarBaseActivity<ActivityOrderListBind
                 for (int i = 0; i < size; i++) {
                     // Each element is turned back into a string and parsed into an OrderListBean.
                     // The response must be a JSON array.
-                    OrderListBean categoryBean = JSON.parseObject(anArray.getJSONObject(i).toString(), OrderListBean.class);
-                    items.add(categoryBean);
+                    OrderListBean orderBean = JSON.parseObject(anArray.getJSONObject(i).toString(), OrderListBean.class);
+                    items.add(orderBean);
                 }
                 if (isRefresh) {
                     orderListAdapter.replaceData(items);

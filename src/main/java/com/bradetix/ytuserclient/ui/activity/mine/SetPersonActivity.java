@@ -159,8 +159,6 @@ public class SetPersonActivity extends ToolbarBaseActivity<ActivitySetPersonBind
             map.put("head_pic", img_id);
             map.put("school", viewBinding.tvSchool.getText().toString());
             switch (viewBinding.tvClassx.getText().toString()) {
-                default:
-                    break;
                 case "一年级":
                     map.put("classxx", "1");
                     break;
@@ -240,9 +238,9 @@ public class SetPersonActivity extends ToolbarBaseActivity<ActivitySetPersonBind
         super.authorizationSuccess(requestCode);
         changetx="1";
 
-        if (3 == requestCode) {
+        if (requestCode == 3) {
             requestPermissions(2, cameras);//权限请求
-        } else if (2 == requestCode) {
+        } else if (requestCode == 2) {
             Matisse.from(this)
                     .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG))
                     .theme(R.style.Matisse_Dracula)

@@ -65,7 +65,7 @@ public class WebActivity extends ToolbarBaseActivity<ActivityWebBinding> {
 
                 }
                 @Override
-                public void onFailure(int id, String error) {
+                public void onFailure(int code, String error) {
 
                 }
             });
@@ -84,7 +84,7 @@ public class WebActivity extends ToolbarBaseActivity<ActivityWebBinding> {
                 }
 
                 @Override
-                public void onFailure(int id, String error) {
+                public void onFailure(int code, String error) {
 
                 }
             });
