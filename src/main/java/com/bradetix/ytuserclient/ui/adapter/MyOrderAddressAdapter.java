@@ -20,7 +20,7 @@ public class MyOrderAddressAdapter extends RecyclerBaseAdapter<PoiInfo> {
     }
 
     @Override
-    protected void bindDataForView(com.bradetix.ytuserclient.base.adapter.ViewHolder holder, PoiInfo poi, int position) {
+    protected void bindDataForView(ViewHolder holder, PoiInfo poi, int position) {
         ItemMyOrderAddressBinding viewBinding = (ItemMyOrderAddressBinding) holder.viewBinding;
         viewBinding.address1.setText(poi.name);
         viewBinding.address2.setText(poi.address);
@@ -28,9 +28,9 @@ public class MyOrderAddressAdapter extends RecyclerBaseAdapter<PoiInfo> {
 
     @NonNull
     @Override
-    public com.bradetix.ytuserclient.base.adapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemMyOrderAddressBinding itemMyOrderAddressBinding = ItemMyOrderAddressBinding.inflate(LayoutInflater.from(getContext()),parent,false);
-        return new com.bradetix.ytuserclient.base.adapter.ViewHolder(itemMyOrderAddressBinding);
+        return new ViewHolder(itemMyOrderAddressBinding);
     }
 
 

@@ -37,31 +37,18 @@ public class PendcommAdapter extends RecyclerBaseAdapter<PendBean> {
     @Override
     protected void bindDataForView(ViewHolder holder, PendBean item, int position) {
         PendcommItemBinding binding = (PendcommItemBinding) holder.viewBinding;
-        // in_school must not be null, or hashCode() throws.
-        String str = item.getIn_school();
-        int status2 = -1;
-        // Maps "1", "2", "3" to the three labels. The hash check is always followed by equals(),
-        // so another string with the same hash does not match.
-        int hashCode = str.hashCode();
-        if (hashCode != 49) {
-            if (hashCode != 50) {
-                if (hashCode == 51 && str.equals("3")) {
-                    status2 = 2;
-                }
-            } else if (str.equals("2")) {
-                status2 = 1;
-            }
-        } else if (str.equals("1")) {
-            status2 = 0;
-        }
-        // For any other in_school value the label is not set and keeps what a recycled row last
-        // showed.
-        if (status2 == 0) {
-            binding.tvInschool.setText("上学单");
-        } else if (status2 == 1) {
-            binding.tvInschool.setText("放学单");
-        } else if (status2 == 2) {
-            binding.tvInschool.setText("其他时间");
+        // in_school must not be null, or the switch throws. For any other value the label is not
+        // set and keeps what a recycled row last showed.
+        switch (item.getIn_school()) {
+            case "1":
+                binding.tvInschool.setText("上学单");
+                break;
+            case "2":
+                binding.tvInschool.setText("放学单");
+                break;
+            case "3":
+                binding.tvInschool.setText("其他时间");
+                break;
         }
         // Only "1" counts as an ordinary booking; any other value, including "", shows the charter
         // label. A null order_type throws.

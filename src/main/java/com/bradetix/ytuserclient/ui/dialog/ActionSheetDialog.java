@@ -109,20 +109,20 @@ public class ActionSheetDialog extends BaseDialog<DialogActionSheetBinding> {
                 }
             });
             textView.setGravity(Gravity.CENTER);
-            ((DialogActionSheetBinding) viewBinding).asSelectLl.addView(textView);
+            viewBinding.asSelectLl.addView(textView);
             // Dividers go between items only, none after the last one. For 3 items: item, line,
             // item, line, item.
             if (i != length - 1) {
                 View line = new View(getContext());
                 line.setBackgroundColor(getContext().getResources().getColor(R.color.colorGrayE));
-                ((DialogActionSheetBinding) viewBinding).asSelectLl.addView(line, ViewGroup.LayoutParams.MATCH_PARENT, (int) getDimension(R.dimen.dp1));
+                viewBinding.asSelectLl.addView(line, ViewGroup.LayoutParams.MATCH_PARENT, (int) getDimension(R.dimen.dp1));
             }
         }
         // An empty or null cancelStr keeps the layout's text, while the colour is always applied.
         if (!StringUtils.isEmpty(cancelStr)) {
-            ((DialogActionSheetBinding) viewBinding).asCancel.setText(cancelStr);
+            viewBinding.asCancel.setText(cancelStr);
         }
-        ((DialogActionSheetBinding) viewBinding).asCancel.setTextColor(cancelColor);
+        viewBinding.asCancel.setTextColor(cancelColor);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ActionSheetDialog extends BaseDialog<DialogActionSheetBinding> {
 
     @Override
     public void initEvent() {
-        ((DialogActionSheetBinding) viewBinding).asCancel.setOnClickListener(view -> dismiss());
+        viewBinding.asCancel.setOnClickListener(view -> dismiss());
     }
 
     @Override

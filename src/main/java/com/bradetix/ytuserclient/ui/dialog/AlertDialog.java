@@ -44,11 +44,11 @@ public class AlertDialog extends Dialog implements DialogInterface.OnCancelListe
 
     private void init() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_alert, null);
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-        txt_title = (TextView) view.findViewById(R.id.txt_title);
-        txt_msg = (TextView) view.findViewById(R.id.txt_msg);
-        btn_neg = (Button) view.findViewById(R.id.btn_neg);
-        btn_pos = (Button) view.findViewById(R.id.btn_pos);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
+        txt_title = view.findViewById(R.id.txt_title);
+        txt_msg = view.findViewById(R.id.txt_msg);
+        btn_neg = view.findViewById(R.id.btn_neg);
+        btn_pos = view.findViewById(R.id.btn_pos);
         img_line = view.findViewById(R.id.img_line);
         setGone();
 
@@ -133,7 +133,7 @@ public class AlertDialog extends Dialog implements DialogInterface.OnCancelListe
         return setNegativeButton(text, -1, listener);
     }
 
-    public AlertDialog setNegativeButton(String text, int color, final View.OnClickListener listener1) {
+    public AlertDialog setNegativeButton(String text, int color, final View.OnClickListener listener) {
         showNegBtn = true;
         if ("".equals(text)) {
             btn_neg.setText("");
@@ -145,8 +145,8 @@ public class AlertDialog extends Dialog implements DialogInterface.OnCancelListe
         }
         btn_neg.setTextColor(color);
         btn_neg.setOnClickListener(v -> {
-            if (listener1 != null) {
-                listener1.onClick(v);
+            if (listener != null) {
+                listener.onClick(v);
             }
             dismiss();
         });

@@ -37,8 +37,8 @@ public class CheckUpdateDialog extends BaseDialog<DialogCheckUpdateBinding> {
         super(context);
         this.url = url;
         this.listener = listener;
-        ((DialogCheckUpdateBinding) viewBinding).title.setText("新版本 " + version);
-        ((DialogCheckUpdateBinding) viewBinding).content.setText(content);
+        viewBinding.title.setText("新版本 " + version);
+        viewBinding.content.setText(content);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class CheckUpdateDialog extends BaseDialog<DialogCheckUpdateBinding> {
 
     @Override
     protected void initEvent() {
-        ((DialogCheckUpdateBinding) viewBinding).close.setOnClickListener(view -> {
+        viewBinding.close.setOnClickListener(view -> {
             dismiss();
         });
-        ((DialogCheckUpdateBinding) viewBinding).next.setOnClickListener(view -> {
+        viewBinding.next.setOnClickListener(view -> {
             //下载完成时进行安装，否则交给外部监听
             if (apkPath != null) {
                 installApk(getContext());
@@ -88,10 +88,10 @@ public class CheckUpdateDialog extends BaseDialog<DialogCheckUpdateBinding> {
             dismiss();
             return;
         }
-        ((DialogCheckUpdateBinding) viewBinding).progress.setMaxCount(100);
-        ((DialogCheckUpdateBinding) viewBinding).progress.setVisibility(View.VISIBLE);
-        ((DialogCheckUpdateBinding) viewBinding).close.setVisibility(View.INVISIBLE);
-        ((DialogCheckUpdateBinding) viewBinding).next.setVisibility(View.INVISIBLE);
+        viewBinding.progress.setMaxCount(100);
+        viewBinding.progress.setVisibility(View.VISIBLE);
+        viewBinding.close.setVisibility(View.INVISIBLE);
+        viewBinding.next.setVisibility(View.INVISIBLE);
         File directory = Environment.getExternalStoragePublicDirectory("download");//APK保存路径
         ToastUtils.show("开始下载apk");
         DownloadUtil.get().download(url, directory.getPath(), new DownloadUtil.OnDownloadListener() {
@@ -100,10 +100,10 @@ public class CheckUpdateDialog extends BaseDialog<DialogCheckUpdateBinding> {
                 //下载完成进行相关逻辑操作
                 apkPath = file;
                 ThreadUtils.executeMainThread(() -> {
-                    ((DialogCheckUpdateBinding) viewBinding).progress.setVisibility(View.INVISIBLE);
-                    ((DialogCheckUpdateBinding) viewBinding).next.setText("安装");
-                    ((DialogCheckUpdateBinding) viewBinding).next.setVisibility(View.VISIBLE);
-                    ((DialogCheckUpdateBinding) viewBinding).close.setVisibility(View.VISIBLE);
+                    viewBinding.progress.setVisibility(View.INVISIBLE);
+                    viewBinding.next.setText("安装");
+                    viewBinding.next.setVisibility(View.VISIBLE);
+                    viewBinding.close.setVisibility(View.VISIBLE);
                     installApk(getContext());
                 });
             }
@@ -113,7 +113,7 @@ public class CheckUpdateDialog extends BaseDialog<DialogCheckUpdateBinding> {
                 Log.i("onDownloading", "total: " + total + "    progress: " + progress);
                 ThreadUtils.executeMainThread(() -> {
                     //下载进度，在主线程中更新进度条
-                    ((DialogCheckUpdateBinding) viewBinding).progress.setCurrentCount(progress);
+                    viewBinding.progress.setCurrentCount(progress);
                 });
             }
 
@@ -133,16 +133,16 @@ public class CheckUpdateDialog extends BaseDialog<DialogCheckUpdateBinding> {
         // signatures. Otherwise the buttons come back and nothing is launched.
         if (apkPath == null || !apkPath.exists() || !isSignedAsInstalledApp(context, apkPath)) {
             //没有安装包，恢复按钮显示
-            ((DialogCheckUpdateBinding) viewBinding).progress.setVisibility(View.INVISIBLE);
-            ((DialogCheckUpdateBinding) viewBinding).close.setVisibility(View.VISIBLE);
-            ((DialogCheckUpdateBinding) viewBinding).next.setVisibility(View.VISIBLE);
+            viewBinding.progress.setVisibility(View.INVISIBLE);
+            viewBinding.close.setVisibility(View.VISIBLE);
+            viewBinding.next.setVisibility(View.VISIBLE);
             return;
         }
         Logger.d("根据apk路径进行安装: " + apkPath);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // NEW_TASK is needed when context is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", apkPath);
             // Lets the installer read the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -34,35 +34,35 @@ public class ChioceNum_Dialog extends BaseDialog<DialogChiocenumBinding> {
 
     @Override
     protected void initEvent() {
-        ((DialogChiocenumBinding) viewBinding).tv1.setOnClickListener(view -> {
-            ((DialogChiocenumBinding) viewBinding).tv1.setSelected(true);
-            ((DialogChiocenumBinding) viewBinding).tv2.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv3.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv4.setSelected(false);
+        viewBinding.tv1.setOnClickListener(view -> {
+            viewBinding.tv1.setSelected(true);
+            viewBinding.tv2.setSelected(false);
+            viewBinding.tv3.setSelected(false);
+            viewBinding.tv4.setSelected(false);
             num = 1;
         });
-        ((DialogChiocenumBinding) viewBinding).tv2.setOnClickListener(view -> {
-            ((DialogChiocenumBinding) viewBinding).tv1.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv2.setSelected(true);
-            ((DialogChiocenumBinding) viewBinding).tv3.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv4.setSelected(false);
+        viewBinding.tv2.setOnClickListener(view -> {
+            viewBinding.tv1.setSelected(false);
+            viewBinding.tv2.setSelected(true);
+            viewBinding.tv3.setSelected(false);
+            viewBinding.tv4.setSelected(false);
             num = 2;
         });
-        ((DialogChiocenumBinding) viewBinding).tv3.setOnClickListener(view -> {
-            ((DialogChiocenumBinding) viewBinding).tv1.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv2.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv3.setSelected(true);
-            ((DialogChiocenumBinding) viewBinding).tv4.setSelected(false);
+        viewBinding.tv3.setOnClickListener(view -> {
+            viewBinding.tv1.setSelected(false);
+            viewBinding.tv2.setSelected(false);
+            viewBinding.tv3.setSelected(true);
+            viewBinding.tv4.setSelected(false);
             num = 3;
         });
-        ((DialogChiocenumBinding) viewBinding).tv4.setOnClickListener(view -> {
-            ((DialogChiocenumBinding) viewBinding).tv1.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv2.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv3.setSelected(false);
-            ((DialogChiocenumBinding) viewBinding).tv4.setSelected(true);
+        viewBinding.tv4.setOnClickListener(view -> {
+            viewBinding.tv1.setSelected(false);
+            viewBinding.tv2.setSelected(false);
+            viewBinding.tv3.setSelected(false);
+            viewBinding.tv4.setSelected(true);
             num = 4;
         });
-        ((DialogChiocenumBinding) viewBinding).tvSure.setOnClickListener(view -> {
+        viewBinding.tvSure.setOnClickListener(view -> {
             // Dismissed before the callback; with no listener set the choice is dropped.
             dismiss();
             if (onPersonListener!=null)onPersonListener.onSure(num);
