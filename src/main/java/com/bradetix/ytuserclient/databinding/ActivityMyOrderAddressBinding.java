@@ -90,13 +90,13 @@ public final class ActivityMyOrderAddressBinding implements ViewBinding {
       LayoutTitleBinding binding_tTitleLayout = LayoutTitleBinding.bind(tTitleLayout);
 
       missingId = "tailEdit1";
-      ClearEditText tailEdit1 = (ClearEditText) rootView.findViewById(R.id.tail_edit1);
+      ClearEditText tailEdit1 = rootView.findViewById(R.id.tail_edit1);
       if (tailEdit1 == null) {
         break missingId;
       }
 
       missingId = "tvSearch";
-      TextView tvSearch = (TextView) rootView.findViewById(R.id.tv_search);
+      TextView tvSearch = rootView.findViewById(R.id.tv_search);
       if (tvSearch == null) {
         break missingId;
       }

@@ -202,37 +202,37 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "imDaphone";
-      ImageView imDaphone = (ImageView) rootView.findViewById(R.id.im_daphone);
+      ImageView imDaphone = rootView.findViewById(R.id.im_daphone);
       if (imDaphone == null) {
         break missingId;
       }
 
       missingId = "imHead";
-      ImageView imHead = (ImageView) rootView.findViewById(R.id.im_head);
+      ImageView imHead = rootView.findViewById(R.id.im_head);
       if (imHead == null) {
         break missingId;
       }
 
       missingId = "imHeadjx";
-      ImageView imHeadjx = (ImageView) rootView.findViewById(R.id.im_headjx);
+      ImageView imHeadjx = rootView.findViewById(R.id.im_headjx);
       if (imHeadjx == null) {
         break missingId;
       }
 
       missingId = "imPhone";
-      ImageView imPhone = (ImageView) rootView.findViewById(R.id.im_phone);
+      ImageView imPhone = rootView.findViewById(R.id.im_phone);
       if (imPhone == null) {
         break missingId;
       }
 
       missingId = "llBt1";
-      LinearLayout llBt1 = (LinearLayout) rootView.findViewById(R.id.ll_bt1);
+      LinearLayout llBt1 = rootView.findViewById(R.id.ll_bt1);
       if (llBt1 == null) {
         break missingId;
       }
 
       missingId = "llBt2";
-      LinearLayout llBt2 = (LinearLayout) rootView.findViewById(R.id.ll_bt2);
+      LinearLayout llBt2 = rootView.findViewById(R.id.ll_bt2);
       if (llBt2 == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       missingId = "mMapView";
       // The element with id mMapView must be this MapView class. A different view class there
       // throws ClassCastException instead of the missing-view exception below.
-      MapView mMapView = (MapView) rootView.findViewById(R.id.mMapView);
+      MapView mMapView = rootView.findViewById(R.id.mMapView);
       if (mMapView == null) {
         break missingId;
       }
@@ -248,13 +248,13 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       missingId = "ratingBar";
       // As with the map, a view of another class at ratingBar fails the cast rather than the null
       // check.
-      XLHRatingBar ratingBar = (XLHRatingBar) rootView.findViewById(R.id.ratingBar);
+      XLHRatingBar ratingBar = rootView.findViewById(R.id.ratingBar);
       if (ratingBar == null) {
         break missingId;
       }
 
       missingId = "rlDriver";
-      RelativeLayout rlDriver = (RelativeLayout) rootView.findViewById(R.id.rl_driver);
+      RelativeLayout rlDriver = rootView.findViewById(R.id.rl_driver);
       if (rlDriver == null) {
         break missingId;
       }
@@ -271,121 +271,121 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       LayoutTitleBinding binding_tTitleLayout = LayoutTitleBinding.bind(tTitleLayout);
 
       missingId = "tvCanorder";
-      TextView tvCanorder = (TextView) rootView.findViewById(R.id.tv_canorder);
+      TextView tvCanorder = rootView.findViewById(R.id.tv_canorder);
       if (tvCanorder == null) {
         break missingId;
       }
 
       missingId = "tvChufa";
-      TextView tvChufa = (TextView) rootView.findViewById(R.id.tv_chufa);
+      TextView tvChufa = rootView.findViewById(R.id.tv_chufa);
       if (tvChufa == null) {
         break missingId;
       }
 
       missingId = "tvCreattime";
-      TextView tvCreattime = (TextView) rootView.findViewById(R.id.tv_creattime);
+      TextView tvCreattime = rootView.findViewById(R.id.tv_creattime);
       if (tvCreattime == null) {
         break missingId;
       }
 
       missingId = "tvDaoda";
-      TextView tvDaoda = (TextView) rootView.findViewById(R.id.tv_daoda);
+      TextView tvDaoda = rootView.findViewById(R.id.tv_daoda);
       if (tvDaoda == null) {
         break missingId;
       }
 
       missingId = "tvGl";
-      TextView tvGl = (TextView) rootView.findViewById(R.id.tv_gl);
+      TextView tvGl = rootView.findViewById(R.id.tv_gl);
       if (tvGl == null) {
         break missingId;
       }
 
       missingId = "tvInschool";
-      TextView tvInschool = (TextView) rootView.findViewById(R.id.tv_inschool);
+      TextView tvInschool = rootView.findViewById(R.id.tv_inschool);
       if (tvInschool == null) {
         break missingId;
       }
 
       missingId = "tvLength";
-      TextView tvLength = (TextView) rootView.findViewById(R.id.tv_length);
+      TextView tvLength = rootView.findViewById(R.id.tv_length);
       if (tvLength == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvNamejx";
-      TextView tvNamejx = (TextView) rootView.findViewById(R.id.tv_namejx);
+      TextView tvNamejx = rootView.findViewById(R.id.tv_namejx);
       if (tvNamejx == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = (TextView) rootView.findViewById(R.id.tv_num);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvPend";
-      TextView tvPend = (TextView) rootView.findViewById(R.id.tv_pend);
+      TextView tvPend = rootView.findViewById(R.id.tv_pend);
       if (tvPend == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvStatus";
-      TextView tvStatus = (TextView) rootView.findViewById(R.id.tv_status);
+      TextView tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
       missingId = "tvType";
-      TextView tvType = (TextView) rootView.findViewById(R.id.tv_type);
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }
 
       missingId = "tvTypejx";
-      TextView tvTypejx = (TextView) rootView.findViewById(R.id.tv_typejx);
+      TextView tvTypejx = rootView.findViewById(R.id.tv_typejx);
       if (tvTypejx == null) {
         break missingId;
       }
 
       missingId = "tvYgprice";
-      TextView tvYgprice = (TextView) rootView.findViewById(R.id.tv_ygprice);
+      TextView tvYgprice = rootView.findViewById(R.id.tv_ygprice);
       if (tvYgprice == null) {
         break missingId;
       }
 
       missingId = "tvYprice";
-      TextView tvYprice = (TextView) rootView.findViewById(R.id.tv_yprice);
+      TextView tvYprice = rootView.findViewById(R.id.tv_yprice);
       if (tvYprice == null) {
         break missingId;
       }
 
       missingId = "tvZhekou";
-      TextView tvZhekou = (TextView) rootView.findViewById(R.id.tv_zhekou);
+      TextView tvZhekou = rootView.findViewById(R.id.tv_zhekou);
       if (tvZhekou == null) {
         break missingId;
       }
 
       missingId = "tvZhekouconetnt";
-      TextView tvZhekouconetnt = (TextView) rootView.findViewById(R.id.tv_zhekouconetnt);
+      TextView tvZhekouconetnt = rootView.findViewById(R.id.tv_zhekouconetnt);
       if (tvZhekouconetnt == null) {
         break missingId;
       }
 
       missingId = "tvZperson";
-      TextView tvZperson = (TextView) rootView.findViewById(R.id.tv_zperson);
+      TextView tvZperson = rootView.findViewById(R.id.tv_zperson);
       if (tvZperson == null) {
         break missingId;
       }

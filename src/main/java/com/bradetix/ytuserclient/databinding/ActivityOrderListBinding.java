@@ -89,7 +89,7 @@ public final class ActivityOrderListBinding implements ViewBinding {
       missingId = "llRadiobottom";
       // The view with id ll_radiobottom must be a RadioGroup in the layout, or this cast throws
       // ClassCastException.
-      RadioGroup llRadiobottom = (RadioGroup) rootView.findViewById(R.id.ll_radiobottom);
+      RadioGroup llRadiobottom = rootView.findViewById(R.id.ll_radiobottom);
       if (llRadiobottom == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class ActivityOrderListBinding implements ViewBinding {
       missingId = "tv1";
       // Field tv1 maps to id tv_1. An error message naming "tv1" therefore points at tv_1 in the
       // layout.
-      RadioButton tv1 = (RadioButton) rootView.findViewById(R.id.tv_1);
+      RadioButton tv1 = rootView.findViewById(R.id.tv_1);
       if (tv1 == null) {
         break missingId;
       }
 
       missingId = "tv2";
-      RadioButton tv2 = (RadioButton) rootView.findViewById(R.id.tv_2);
+      RadioButton tv2 = rootView.findViewById(R.id.tv_2);
       if (tv2 == null) {
         break missingId;
       }
 
       missingId = "tv3";
-      RadioButton tv3 = (RadioButton) rootView.findViewById(R.id.tv_3);
+      RadioButton tv3 = rootView.findViewById(R.id.tv_3);
       if (tv3 == null) {
         break missingId;
       }
 
       missingId = "tv4";
-      RadioButton tv4 = (RadioButton) rootView.findViewById(R.id.tv_4);
+      RadioButton tv4 = rootView.findViewById(R.id.tv_4);
       if (tv4 == null) {
         break missingId;
       }
 
       missingId = "tv5";
-      RadioButton tv5 = (RadioButton) rootView.findViewById(R.id.tv_5);
+      RadioButton tv5 = rootView.findViewById(R.id.tv_5);
       if (tv5 == null) {
         break missingId;
       }

@@ -147,31 +147,31 @@ public final class ActivityRegisterBinding implements ViewBinding {
       missingId = "ckRead";
       // The order of these lookups decides which name is reported. If ck_read and ed_sms are both
       // missing, only "ckRead" appears in the exception.
-      CheckBox ckRead = (CheckBox) rootView.findViewById(R.id.ck_read);
+      CheckBox ckRead = rootView.findViewById(R.id.ck_read);
       if (ckRead == null) {
         break missingId;
       }
 
       missingId = "edPass";
-      EditText edPass = (EditText) rootView.findViewById(R.id.ed_pass);
+      EditText edPass = rootView.findViewById(R.id.ed_pass);
       if (edPass == null) {
         break missingId;
       }
 
       missingId = "edPhone";
-      EditText edPhone = (EditText) rootView.findViewById(R.id.ed_phone);
+      EditText edPhone = rootView.findViewById(R.id.ed_phone);
       if (edPhone == null) {
         break missingId;
       }
 
       missingId = "edSms";
-      EditText edSms = (EditText) rootView.findViewById(R.id.ed_sms);
+      EditText edSms = rootView.findViewById(R.id.ed_sms);
       if (edSms == null) {
         break missingId;
       }
 
       missingId = "imLogo";
-      ImageView imLogo = (ImageView) rootView.findViewById(R.id.im_logo);
+      ImageView imLogo = rootView.findViewById(R.id.im_logo);
       if (imLogo == null) {
         break missingId;
       }
@@ -197,19 +197,19 @@ public final class ActivityRegisterBinding implements ViewBinding {
       }
 
       missingId = "llCode";
-      LinearLayout llCode = (LinearLayout) rootView.findViewById(R.id.ll_code);
+      LinearLayout llCode = rootView.findViewById(R.id.ll_code);
       if (llCode == null) {
         break missingId;
       }
 
       missingId = "llPass";
-      LinearLayout llPass = (LinearLayout) rootView.findViewById(R.id.ll_pass);
+      LinearLayout llPass = rootView.findViewById(R.id.ll_pass);
       if (llPass == null) {
         break missingId;
       }
 
       missingId = "llPhone";
-      LinearLayout llPhone = (LinearLayout) rootView.findViewById(R.id.ll_phone);
+      LinearLayout llPhone = rootView.findViewById(R.id.ll_phone);
       if (llPhone == null) {
         break missingId;
       }
@@ -224,31 +224,31 @@ public final class ActivityRegisterBinding implements ViewBinding {
       LayoutTitleBinding binding_tTitleLayout = LayoutTitleBinding.bind(tTitleLayout);
 
       missingId = "tvLogin";
-      TextView tvLogin = (TextView) rootView.findViewById(R.id.tv_login);
+      TextView tvLogin = rootView.findViewById(R.id.tv_login);
       if (tvLogin == null) {
         break missingId;
       }
 
       missingId = "tvRegister";
-      TextView tvRegister = (TextView) rootView.findViewById(R.id.tv_register);
+      TextView tvRegister = rootView.findViewById(R.id.tv_register);
       if (tvRegister == null) {
         break missingId;
       }
 
       missingId = "tvSendsms";
-      TextView tvSendsms = (TextView) rootView.findViewById(R.id.tv_sendsms);
+      TextView tvSendsms = rootView.findViewById(R.id.tv_sendsms);
       if (tvSendsms == null) {
         break missingId;
       }
 
       missingId = "tvYinsi";
-      TextView tvYinsi = (TextView) rootView.findViewById(R.id.tv_yinsi);
+      TextView tvYinsi = rootView.findViewById(R.id.tv_yinsi);
       if (tvYinsi == null) {
         break missingId;
       }
 
       missingId = "tvYonghu";
-      TextView tvYonghu = (TextView) rootView.findViewById(R.id.tv_yonghu);
+      TextView tvYonghu = rootView.findViewById(R.id.tv_yonghu);
       if (tvYonghu == null) {
         break missingId;
       }
